@@ -1,0 +1,11 @@
+package ads.payload
+
+/** Sequence whose elements are those of [sequence] passed through [transformer]. */
+public class TransformingSequence(
+    public val sequence: Sequence<Any?>,
+    public val transformer: (Any?) -> Any?,
+) : Sequence<Any?> {
+
+    /** Each call produces a transforming iterator over the captured sequence. */
+    override fun iterator(): Iterator<Any?> = MappingIterator(this)
+}

@@ -1,0 +1,73 @@
+package app.breakingnews.ui;
+
+import android.preference.Preference;
+
+import androidx.appcompat.app.AlertDialog;
+
+import callbacks.ActivityCallback;
+import com.ironsource.adapters.aps.R;
+import com.obletix.brnewsmemes.RemoveAdsConfirmListener;
+import com.obletix.brnewsmemes.SettingsActivity;
+
+/**
+ * Single click listener for several preferences. kind picks the action: 0 shows a message, 1 asks
+ * to confirm ad removal, and any other value starts the consent flow.
+ */
+public final class PreferenceClickHandler implements Preference.OnPreferenceClickListener {
+    public final int     kind;
+    public final SettingsActivity.SettingsFragment host;
+
+    public PreferenceClickHandler(SettingsActivity.SettingsFragment host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public boolean onPreferenceClick(Preference preference) {
+        switch (kind) {
+            case 0 -> {
+                int classState = SettingsActivity.SettingsFragment.classState;
+                AlertDialog.Builder builder1 = new AlertDialog.Builder(host.activity);
+                builder1.setMessage(2131952427);
+                builder1.setPositiveButton(R.string.ok, null);
+                builder1.show();
+                // Returning false leaves the click unconsumed, so the preference's default click
+                // handling still runs.
+                return false;
+            }
+            case 1 -> {
+                new AlertDialog.Builder(host.activity)
+                        .setMessage(2131952133)
+                        .setPositiveButton(R.string.yes, new RemoveAdsConfirmListener(host))
+                        .setNegativeButton(R.string.no, null)
+                        .show();
+                return false;
+            }
+            default -> {
+                SettingsActivity activity = (SettingsActivity) host.activity;
+                int classState = SettingsActivity.classState;
+                // Without consent support the click does nothing.
+                if (activity.isConsentAvailable()) {
+                    // Only one consent flow may run at a time
+                    synchronized (activity) {
+                        // Checking and setting the flag under one lock means two quick clicks
+                        // cannot both see it clear.
+                        if (activity.consentInProgress) {
+                            return false;
+                        }
+                        activity.consentInProgress = true;
+                    }
+                    activity.runTask(new SettingsActivityTask(activity, 0));
+                    ActivityCallback callback = new ActivityCallback(activity, 22);
+                    // The listener is attached before start() so it is in place when the flow
+                    // reports back.
+                    activity.getConsentManager().listener =
+                            new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r_2(15, activity, false,
+                                    callback);
+                    activity.getConsentManager().start();
+                }
+                return false;
+            }
+        }
+    }
+}

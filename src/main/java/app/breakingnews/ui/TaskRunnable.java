@@ -1,0 +1,194 @@
+package app.breakingnews.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.obletix.brnewsmemes.MainActivity;
+import com.obletix.pixabay.ui.PixabaySearchActivity;
+import com.obletix.videonews.ui.VideoEditActivity;
+
+import app.velmetro.AdEventRouter;
+import app.ads.callbacks.CallbackRelay;
+import app.dispatch3.EventDispatcher;
+import editing.EditCallback;
+import launcher.ImageLauncher;
+import media.VideoHolder;
+import app.news.render.RenderCallback;
+import app.state.VideoData2;
+import app.tasks2.DispatchRunnable;
+
+import io.sentry.android.replay.util.b;
+
+import java.io.File;
+
+/**
+ * Behaviour is chosen by kind, and run() casts target and extra to the types that kind expects, so
+ * a kind paired with the wrong objects fails with a ClassCastException when it runs.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public final boolean flag;
+    public final Object target;
+    // A VideoData2, a View or a file path, depending on kind
+    public final Object extra;
+
+    /**
+     * Used for kinds 0 to 3, where run() casts target to CallbackRelay, AdEventRouter or
+     * EventDispatcher according to the kind.
+     */
+    public TaskRunnable(RenderCallback renderCallback, boolean flag, VideoData2 videoData, int kind) {
+        this.kind = kind;
+        this.target = renderCallback;
+        this.flag = flag;
+        this.extra = videoData;
+    }
+
+    /**
+     * Kind is fixed at 5, which run() handles in its default branch; the last argument is ignored.
+     */
+    public TaskRunnable(b callback, boolean flag, String path, boolean unused) {
+        this.kind = 5;
+        this.target = callback;
+        this.flag = flag;
+        this.extra = path;
+    }
+
+    /**
+     * Kind 4 re-posts this runnable on the view while the drag helper is still settling.
+     */
+    public TaskRunnable(SwipeDismissBehavior swipeDismissBehavior, View view, boolean b) {
+        this.kind = 4;
+        this.target = swipeDismissBehavior;
+        this.extra = view;
+        this.flag = b;
+    }
+
+    @Override
+    public final void run() {
+        Object extra = this.extra;
+        boolean b = this.flag;
+
+        switch (this.kind) {
+            case 3: {
+                CallbackRelay reset2 = (CallbackRelay) target;
+                VideoData2 videoData = (VideoData2) extra;
+                // In kinds 0 to 3, a true flag and a null video both hide the banner; only flag
+                // false with a non-null video goes further.
+                if (b) {
+                    ((VideoEditActivity) ((EditCallback) reset2.target).target).setBannerVisibility(false);
+                } else if (videoData != null) {
+                    videoData.detectFormat();
+                    VideoEditActivity editActivity = (VideoEditActivity) ((EditCallback) reset2.target).target;
+                    // The new video is taken only while frameBuffer.paused is set; otherwise it is
+                    // dropped after format detection.
+                    if (editActivity.frameBuffer.paused) {
+                        editActivity.videoItem = videoData;
+                        editActivity.restoreRange();
+                    }
+                } else {
+                    ((VideoEditActivity) ((EditCallback) reset2.target).target).setBannerVisibility(false);
+                }
+                break;
+            }
+            case 0: {
+                CallbackRelay reset2_MainActivity = (CallbackRelay) target;
+                VideoData2 videoData = (VideoData2) extra;
+                MainActivity main = (MainActivity) ((DispatchRunnable) reset2_MainActivity.target).first;
+                if (b) {
+                    main.setBannerVisibility(false);
+                } else if (videoData != null) {
+                    videoData.detectFormat();
+                    if (main.mediaHelper.paused) {
+                        Activity hostActivity = main.activity;
+                        Intent intent = new Intent(hostActivity, VideoEditActivity.class);
+                        // The video goes to the editor through a static field, not the intent, and
+                        // it is set before the activity starts.
+                        VideoHolder.pendingVideo = videoData;
+                        hostActivity.startActivity(intent);
+                    }
+                } else {
+                    main.setBannerVisibility(false);
+                }
+                break;
+            }
+            case 1: {
+                AdEventRouter eventRouter = (AdEventRouter) target;
+                VideoData2 videoData = (VideoData2) extra;
+                if (b) {
+                    ((ActivityTask) eventRouter.target).activity.setBannerVisibility(false);
+                } else if (videoData != null) {
+                    videoData.detectFormat();
+                    MainActivity mainActivity = ((ActivityTask) eventRouter.target).activity;
+                    if (mainActivity.mediaHelper.paused) {
+                        Activity hostActivity = mainActivity.activity;
+                        Intent intent3 = new Intent(hostActivity, VideoEditActivity.class);
+                        VideoHolder.pendingVideo = videoData;
+                        hostActivity.startActivity(intent3);
+                    }
+                } else {
+                    ((ActivityTask) eventRouter.target).activity.setBannerVisibility(false);
+                }
+                break;
+            }
+            // Unlike kinds 0 and 1, this kind opens the editor without checking
+            // mediaHelper.paused.
+            case 2: {
+                EventDispatcher dispatcher = (EventDispatcher) target;
+                VideoData2 videoData = (VideoData2) extra;
+                if (b) {
+                    ((ActivityTask) dispatcher.target).activity.setBannerVisibility(false);
+                } else if (videoData != null) {
+                    videoData.detectFormat();
+                    Activity hostActivity = ((ActivityTask) dispatcher.target).activity.activity;
+                    Intent intent2 = new Intent(hostActivity, VideoEditActivity.class);
+                    VideoHolder.pendingVideo = videoData;
+                    hostActivity.startActivity(intent2);
+                } else {
+                    ((ActivityTask) dispatcher.target).activity.setBannerVisibility(false);
+                }
+                break;
+            }
+            case 4: {
+                SwipeDismissBehavior behavior = (SwipeDismissBehavior) target;
+                ViewDragHelper dragHelper = behavior.viewDragHelper;
+                // Keep settling the dragged view on the next animation frame
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
+                    // Posting this same runnable again repeats the step each frame until
+                    // continueSettling returns false or the helper is gone.
+                    ViewCompat.postOnAnimation((View) extra, this);
+                }
+                break;
+            }
+            default: {
+                PixabaySearchActivity searchActivity = (PixabaySearchActivity) ((b) target).b_3;
+                // Results that arrive after the search screen is no longer active are dropped.
+                if (searchActivity.active) {
+                    if (b) {
+                        // A true flag shows a long toast instead of using the file.
+                        Toast.makeText(searchActivity.activity, 2131951800, 1).show();
+                    } else {
+                        Uri uri = Uri.fromFile(new File((String) extra));
+                        if (searchActivity.returnResult) {
+                            Intent intent = new Intent();
+                            intent.setData(uri);
+                            // -1 is RESULT_OK, so the caller gets the file URI as the result and
+                            // the screen closes.
+                            searchActivity.activity.setResult(-1, intent);
+                            searchActivity.activity.finish();
+                        } else {
+                            ImageLauncher.open(searchActivity.activity, uri);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

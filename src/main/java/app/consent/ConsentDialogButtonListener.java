@@ -1,0 +1,57 @@
+package app.consent;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.obletix.dataprotection.ConsentDataActivity;
+
+import util.AppUtils;
+
+/**
+ * Mode 0 saves the dialog choices; any other mode only dismisses.
+ */
+public final class ConsentDialogButtonListener implements View.OnClickListener {
+    public final int mode;
+    public final ConsentDialogViews views;
+
+    public ConsentDialogButtonListener(ConsentDialogViews consentDialogViews, int i) {
+        this.mode = i;
+        this.views = consentDialogViews;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                ConsentDialogViews consentDialogViews = this.views;
+                CompoundButton consentSwitch = consentDialogViews.consentSwitch;
+                // Without a consent switch nothing is stored, but the dialog still closes. The
+                // consent preference becomes 1 whatever the switches show; only analytics follows
+                // its switch.
+                if (consentSwitch != null) {
+                    // the consent switch is read but its state is not stored
+                    consentSwitch.isChecked();
+                    boolean analytics = consentDialogViews.analyticsSwitch.isChecked();
+                    // A callback target of any other type throws ClassCastException.
+                    ConsentDataClickListener listener = (ConsentDataClickListener) consentDialogViews.callback.target;
+                    SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(listener.activity.activity).edit();
+                    edit.putInt("dataconsent", 1);
+                    edit.commit();
+                    ConsentDataActivity consentDataActivity = listener.activity;
+                    AppUtils.setAnalyticsConsent(consentDataActivity.activity, analytics);
+                    if (consentDataActivity.launchNext) {
+                        AppUtils.launchNext(consentDataActivity.activity);
+                    } else {
+                        consentDataActivity.activity.finish();
+                    }
+                }
+                consentDialogViews.dialog.dismiss();
+                return;
+            default:
+                this.views.dialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.events;
+
+import android.os.Bundle;
+
+/**
+ * Callback taking one Bundle; this interface does not check it for null.
+ */
+public interface BundleListener {
+    void onBundle(Bundle bundle);
+}

@@ -1,0 +1,55 @@
+package app.videoedit.tasks;
+
+import androidx.media3.exoplayer.scheduler.a_2;
+
+import app.util3.AppUtils;
+import app.videoedit.tasks.dialog.TimeDialogCallback;
+
+import com.obletix.videonews.ui.VideoEditActivity;
+
+public final class VideoTimeDialogListener implements TimeDialogCallback {
+    public final VideoEditActivity activity;
+
+    public VideoTimeDialogListener(VideoEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTimeDialogClicked(int time) {
+        a_2.t(time, "onTimeDialogClicked: ", "VideoEditActivity");
+        VideoEditActivity act = this.activity;
+        if (time > act.videoItem.durationMs) {
+            time = act.videoItem.durationMs;
+        }
+        String formattedTime = AppUtils.formatSeconds(time / 1000.0f);
+        // Example: 4500 of 9000 ms gives 50. Clamping to 0..100 covers a negative time.
+        int percentage = Math.round((float) ((time * 100.0d) / act.videoItem.durationMs));
+        if (percentage < 0) {
+            percentage = 0;
+        }
+        if (percentage > 100) {
+            percentage = 100;
+        }
+        // Button 0 edits the start, which never passes endMs. Button 1 edits the end, which never
+        // falls below startMs.
+        if (act.selectedButton == 0) {
+            if (time > act.endMs) {
+                time = act.endMs;
+            }
+            act.startMs = time;
+            act.startTimeText.setText(formattedTime);
+            act.rangeSeekBar.setSelectedMinValue(percentage);
+            act.updateDurationLabel();
+        } else if (act.selectedButton == 1) {
+            if (time < act.startMs) {
+                time = act.startMs;
+            }
+            act.endMs = time;
+            act.endTimeText.setText(formattedTime);
+            act.rangeSeekBar.setSelectedMaxValue(percentage);
+            act.updateDurationLabel();
+        }
+        // The preview loads even when neither button is selected.
+        act.loadFrameAtTime(time, true);
+    }
+}

@@ -1,0 +1,31 @@
+package com.appodeal.ads.networking.binders;
+
+import app.media.o0_2;
+
+import java.util.Set;
+
+public enum BinderType {
+    AdRequest,
+    Services,
+    Adapters,
+    Advertising,
+    Connection,
+    Location,
+    User,
+    Segment,
+    ServicesData,
+    Session,
+    Sessions,
+    Get,
+    Base,
+    Revenue,
+    BidonConfig;
+
+    /**
+     * Eight of the fifteen constants count as core; the others are left out of this set.
+     */
+    public static final Set coreBinders = o0_2.F(new BinderType[]{Base, Advertising, Connection, Location, User, Segment, ServicesData, Session});
+
+    BinderType() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.appodeal.ads.utils.session;
+
+import app.velmetro.AdEventRouter;
+import app.ads.callbacks.CallbackRelay;
+
+import com.appodeal.ads.context.ApplicationHolder;
+import com.appodeal.ads.storage.SessionStorage;
+
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLabel;
+import coroutines.CoroutineUtils;
+
+/**
+ * Process-wide singleton. The controller is built once at class load and runs its coroutines in a
+ * scope labelled ApdSessionManager.
+ */
+public final class SessionManager implements SessionProvider {
+
+    public static final SessionManager INSTANCE = new SessionManager();
+    public final SessionController controller = new SessionController(CoroutineUtils.createScope(CoroutineDispatchers.dispatcher.plus(new CoroutineLabel("ApdSessionManager"))), ApplicationHolder.INSTANCE, new AdEventRouter(new CallbackRelay(SessionStorage.INSTANCE), 9));
+
+    @Override
+    public final SessionInfo getState() {
+        return this.controller.getState();
+    }
+}

@@ -1,0 +1,16 @@
+package com.renlarix.sdk;
+
+import com.renlarix.sdk.mfx.MfxRequestAdKt;
+
+import ue.n_2;
+
+public final class MfxBidRequestFactory implements n_2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        String key = (String) obj;
+        Integer firstValue = (Integer) obj2;
+        Integer secondValue = (Integer) obj3;
+        Boolean flag = (Boolean) obj4;
+        return MfxRequestAdKt.createMfxBidRequest(key, firstValue, secondValue, flag);
+    }
+}

@@ -1,0 +1,9 @@
+package tenor.listeners;
+
+public interface OnSearchTermSelectedListener {
+
+    /**
+     * Receives the term text shown in the clicked SearchTermViewHolder row.
+     */
+    void onTermSelected(String s);
+}
