@@ -8,7 +8,7 @@ import com.obletix.tenor.rest.RestInstance;
 import com.obletix.tenor.rest.RestService;
 
 import paging.PagingSourceBase;
-import helpers.ActivityHelper;
+import analytics.ActivityHelper;
 
 /**
  * Page-keyed source of search results for query. Every request asks for 20 items, and pages are

@@ -1,6 +1,6 @@
 package ads.helper;
 
-import app.adsupport.BitmapUtil;
+import app.bitmap.BitmapUtil;
 import app.breakingnews.ui.AppHelper;
 import app.consent.ConsentAction;
 import app.media.MediaUtils;

@@ -40,7 +40,7 @@ import app.breakingnews.ui.ShareRunnable;
 import app.breakingnews.ui.TickerWatcherThread;
 
 import app.velmetro.CompletionCallback;
-import app.analytics.ActivityHelper;
+import analytics.ActivityHelper;
 import app.dispatch3.EventDispatcher;
 import app.media.AdUtils;
 import app.media.MediaUtils;
@@ -313,7 +313,7 @@ public final class DeferredActionTask implements Runnable {
             case 17:
                 DispatchRunnable dispatchRunnable = (DispatchRunnable) target;
                 BreakingNewsActivity02 activity2 = (BreakingNewsActivity02) dispatchRunnable.second;
-                activity2.runTask(new BreakingNewsTask(activity2, 5));
+                activity2.runIfAlive(new BreakingNewsTask(activity2, 5));
                 ((BreakingNewsActivity02) dispatchRunnable.second).showErrorDialog();
                 break;
             case 18:
@@ -334,8 +334,8 @@ public final class DeferredActionTask implements Runnable {
                 NewsGeneratorView02 generator = activity3.newsGenerator;
                 // The current input text is copied into the generator, and invalidate makes the
                 // view redraw with it.
-                generator.titleText = title;
-                generator.bodyText = body;
+                generator.stringHeadline = title;
+                generator.stringTicker = body;
                 generator.invalidate();
                 break;
             case 22:
@@ -345,10 +345,10 @@ public final class DeferredActionTask implements Runnable {
                 worker.activity.updateMenu();
                 break;
             case 23:
-                ((MediaImportRunnable) target).activity.updateBanner(false);
+                ((MediaImportRunnable) target).activity.setBannerVisibility(false);
                 break;
             case 24:
-                ((BackgroundWorker) target).activity.continueStartup();
+                ((BackgroundWorker) target).activity.requestStoragePermissionAndRun();
                 break;
             case 25:
                 BackgroundWorker worker2 = (BackgroundWorker) target;
@@ -373,7 +373,7 @@ public final class DeferredActionTask implements Runnable {
                 break;
             case 27:
                 ShareRunnable shareRunnable = (ShareRunnable) target;
-                shareRunnable.news.processShare();
+                shareRunnable.news.handleIncomingShare();
                 break;
             case 28:
                 ShareRunnable shareRunnable2 = (ShareRunnable) target;

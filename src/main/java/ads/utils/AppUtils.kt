@@ -30,7 +30,7 @@ import com.moloco.sdk.internal.publisher.nativead.model.m_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.f_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.r_2
 import com.obletix.tenor.dto.TenorItem
-import app.media.BuilderFactory
+import app.media.MediaUtils as BuilderFactory
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.copyTo

@@ -120,6 +120,37 @@ public final class BillingManager {
         }
     }
 
+    /**
+     * Set before startConnection; told whether the connection is ready.
+     */
+    public BillingReadyListener readyListener;
+
+    public void startConnection() {
+        queryPurchases(readyListener);
+    }
+
+    public void queryPurchases(BillingReadyListener listener) {
+        connect(listener::onBillingReady);
+    }
+
+    public void queryPurchases(ConnectionCallback connectionCallback) {
+        connect(connectionCallback);
+    }
+
+    /**
+     * Makes sure the client exists before product details are queried on it.
+     */
+    public void prepareQuery() {
+        ensureBillingClient();
+    }
+
+    /**
+     * Checks the in-app purchases again; the result goes to purchaseCallback.
+     */
+    public void refresh() {
+        queryInAppPurchases();
+    }
+
     public void queryInAppPurchases() {
         connect(new InAppQueryConnectionListener(this));
     }

@@ -21,7 +21,7 @@ public final class InAppQueryConnectionListener implements ConnectionCallback {
         if (success) {
             manager.billingClient.queryPurchasesAsync(
                     QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(),
-                    new io.bidmachine.rendering.internal.controller.j(this, 15));
+                    new io.bidmachine.rendering.internal.controller.CallbackDispatcher(this, 15));
         } else {
             if (manager.purchaseCallback != null) {
                 manager.purchaseCallback.onPurchaseResult(-1, null);

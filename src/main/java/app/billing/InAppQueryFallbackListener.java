@@ -20,7 +20,7 @@ public final class InAppQueryFallbackListener implements ConnectionCallback {
         if (success) {
             manager.billingClient.queryPurchasesAsync(
                     QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(),
-                    new io.bidmachine.rendering.internal.controller.j(this, 16));
+                    new io.bidmachine.rendering.internal.controller.CallbackDispatcher(this, 16));
         } else {
             if (manager.purchaseCallback != null) {
                 manager.purchaseCallback.onPurchaseResult(-1, null);

@@ -1,3 +1,5 @@
+@file:JvmName("MediaUtils")
+
 package app.billing
 
 import android.app.Activity
@@ -12,7 +14,7 @@ import android.util.Patterns
 import android.view.Gravity
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import app.media.newBufferPool
+import com.obletix.brnewsmemes.R
 import app.media.readRemaining
 import arraypool.ArrayPool
 import com.appodeal.ads.analytics.models.MediationEvent
@@ -63,7 +65,7 @@ import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
 
 @JvmField
-var cachedFlag: Boolean? = null
+var showSavings: Boolean? = null
 
 fun parseUInt(string: String): UInt? {
     require(10 in Character.MIN_RADIX..Character.MAX_RADIX)
@@ -355,7 +357,7 @@ fun Context.RemoteConfig(): RemoteConfig {
 }
 
 fun MultiValueParams.toParameterMap(): Parameters {
-    val entriesBuilder = newBufferPool()
+    val entriesBuilder = app.media.MediaUtils.newBufferPool()
     for (name in names()) {
         val encodedName = UrlCodec.encode(0, 0, name, 15, false)
         // A name with null values is kept with an empty value list.
@@ -393,6 +395,7 @@ fun InputStream?.getOrientation(
     return -1
 }
 
+@JvmName("scaleBitmap")
 fun Bitmap.scale(width: Int, height: Int): Bitmap {
     val bounds = this.width
     val scale = this.height
@@ -404,7 +407,7 @@ fun Bitmap.scale(width: Int, height: Int): Bitmap {
 
     // Equal size still returns a copy, so callers always get a bitmap distinct from the receiver.
     // Otherwise 200x100 scaled to 100x100 uses factors 0.5 and 1.
-    return if (bounds == width && scale == height) copy(config, false)
+    return if (bounds == width && scale == height) copy(config ?: Bitmap.Config.ARGB_8888, false)
     else Bitmap.createBitmap(this, 0, 0, bounds, scale, matrix, false)
 }
 
@@ -479,11 +482,25 @@ fun InputStream?.getImageHeaderType(
     return ImageType.UNKNOWN
 }
 
+@JvmName("isValidBitmapNew")
 fun Bitmap?.isValid(): Boolean {
     return this?.let {
         // Null or a zero-sized side counts as invalid.
         it.height > 0 && it.width > 0
     } ?: false
+}
+
+/**
+ * The writer coroutine's body: runs block (a suspending lambda) with the channel as its receiver.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+private suspend fun channelWriterBlock(
+    autoFlush: Boolean,
+    channel: m_2,
+    block: Function2<Any?, Any?, Any?>,
+    dispatcher: CoroutineDispatcher?
+) {
+    (block as suspend (Any?) -> Any?).invoke(channel)
 }
 
 @OptIn(ExperimentalStdlibApi::class)
@@ -505,6 +522,7 @@ fun startByteChannel(
     return v_2(job, channel)
 }
 
+@JvmName("openTenorSearch")
 fun opentenorSearch(context: AppCompatActivity, content: String?, isPicker: Boolean) {
     val intent = Intent(context, TenorSearchResultsActivity::class.java)
     intent.flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
@@ -520,6 +538,7 @@ fun opentenorSearch(context: AppCompatActivity, content: String?, isPicker: Bool
     context.overridePendingTransition(0, 0)
 }
 
+@JvmName("openTenorSuggestions")
 fun opentenorSuggestions(context: Activity, isPicker: Boolean, content: String?) {
     val intent = Intent(context, TenorSuggestionActivity::class.java)
     intent.flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
@@ -536,6 +555,7 @@ fun returnPickedFile(context: Activity, filePath: String?) {
     context.finish()
 }
 
+@JvmName("rotateBitmap")
 fun Bitmap.rotate(angle: Float): Bitmap {
     var outBitmap = this
     // An angle of zero or less returns the receiver itself, not a copy.

@@ -66,7 +66,7 @@ public final class PromoProductDetailsListener implements ProductDetailsResponse
         if (venuesMap.size() > 0) {
             ((EventDispatcher) promoHost.b_3).onPromoChanged(true);
             final DispatchRunnable task = new DispatchRunnable(8, promoHost, false, venuesMap);
-            ((BnmSubPromoActivity) promoHost.c).postAction(task);
+            ((BnmSubPromoActivity) promoHost.c).runIfAlive(task);
         } else {
             ((EventDispatcher) promoHost.b_3).onPromoChanged(false);
         }

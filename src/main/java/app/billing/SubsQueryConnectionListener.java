@@ -20,7 +20,7 @@ public final class SubsQueryConnectionListener implements ConnectionCallback {
         if (success) {
             manager.billingClient.queryPurchasesAsync(
                     QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(),
-                    new io.bidmachine.rendering.internal.controller.j(this, 17));
+                    new io.bidmachine.rendering.internal.controller.CallbackDispatcher(this, 17));
         } else {
             if (manager.subscriptionCallback != null) {
                 manager.subscriptionCallback.onSubscriptionResult(-1, null);

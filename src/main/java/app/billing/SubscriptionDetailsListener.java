@@ -34,7 +34,7 @@ public final class SubscriptionDetailsListener implements ProductDetailsResponse
             manager.offerDetails.clear();
             // A single list serves the whole loop, so offers from every matching product build up
             // in it.
-            final List<ProductDetails.SubscriptionOfferDetails> supportedOffers = new ArrayList<>();
+            final ArrayList<ProductDetails.SubscriptionOfferDetails> supportedOffers = new ArrayList<>();
             for (int i = 0; i < productDetailsList.size(); ++i) {
                 final ProductDetails bnmProProduct = productDetailsList.get(i);
                 // A non-empty response without bnm_pro_sub calls the handler not at all.
@@ -77,12 +77,12 @@ public final class SubscriptionDetailsListener implements ProductDetailsResponse
                     }
                     // This is called once per bnm_pro_sub product, even when no offer is
                     // supported.
-                    detailsCallback.showProduct(bnmProProduct, supportedOffers);
+                    detailsCallback.onSuccess(bnmProProduct, supportedOffers);
                 }
             }
         } else {
             // An empty response reports a null product with an empty offer list.
-            detailsCallback.showProduct(null, new ArrayList<>());
+            detailsCallback.onSuccess(null, new ArrayList<>());
         }
     }
 }

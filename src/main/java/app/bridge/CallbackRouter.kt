@@ -25,7 +25,7 @@ import app.diskcache.DiskSnapshot
 import app.diskcache.EntryKey
 import app.fetch.FetchSource
 import app.helpers.RequestSizing
-import app.helpers.RestoreHelper
+import maps.MapWithDefault as RestoreHelper
 import app.imageloader.ImageLoaderHolder
 import app.imageloader.KeyOptions
 import app.keys.Keyer
@@ -215,21 +215,21 @@ class CallbackRouter(@JvmField val target: Any, @JvmField val kind: Int) : Sourc
         return if (valid) cacheValue else null
     }
 
-    override fun onPurchaseState(purchaseState: Int) {
-        androidx.media3.exoplayer.scheduler.a_2.t(purchaseState, "checkRestoreSub purchaseState: ", "AutoProRestore")
+    fun onPurchaseState(purchaseState: Int) {
+        androidx.media3.exoplayer.scheduler.t(purchaseState, "checkRestoreSub purchaseState: ", "AutoProRestore")
         val restoreHelper = target as RestoreHelper
         // Any state other than 2 installs a replacement billing listener and runs a full purchase
         // check.
         if (purchaseState == 2) {
             Log.i("AutoProRestore", "Sub restored")
-            (restoreHelper.activity as SplashActivity).onProRestored()
-            restoreHelper.finishRestore(true)
+            (restoreHelper.target as SplashActivity).onProRestored()
+            restoreHelper.complete(true)
         } else {
             val cb = io.sentry.android.replay.util.b(this, 13)
-            val bannerActivity: ZomboBannerActivity = restoreHelper.activity as SplashActivity
+            val bannerActivity: ZomboBannerActivity = restoreHelper.target as SplashActivity
             // The listener is set before checkPurchases so the results reach it.
-            bannerActivity.getBillingManager().listener = RestoreHelper(11, restoreHelper, cb)
-            bannerActivity.getBillingManager().checkPurchases()
+            bannerActivity.getBillingManager().purchaseCallback = RestoreHelper(11, restoreHelper, cb)
+            bannerActivity.getBillingManager().queryInAppPurchases()
         }
     }
 

@@ -3,7 +3,7 @@ package app.consent;
 import app.ads.callbacks.CallbackRelay;
 import app.breakingnews.ui.AppHelper;
 import ads.helper.BannerAdHelper;
-import utils.AppUtils;
+import app.util3.AppUtils;
 import app.compose.util.ComposeHelpers;
 import app.compose.util.Request;
 import app.dispatch3.EventDispatcher;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.obletix.dataprotection.ConsentDataActivity;
 
 import app.velmetro.AdEventRouter;
-import util.AppUtils;
+import app.util3.AppUtils;
 import analytics.ActivityHelper;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 
 import com.obletix.dataprotection.ConsentDataActivity;
 
-import util.AppUtils;
+import app.util3.AppUtils;
 
 /**
  * Mode 0 saves the dialog choices; any other mode only dismisses.
@@ -41,8 +41,8 @@ public final class ConsentDialogButtonListener implements View.OnClickListener {
                     edit.commit();
                     ConsentDataActivity consentDataActivity = listener.activity;
                     AppUtils.setAnalyticsConsent(consentDataActivity.activity, analytics);
-                    if (consentDataActivity.launchNext) {
-                        AppUtils.launchNext(consentDataActivity.activity);
+                    if (consentDataActivity.restartRequested) {
+                        AppUtils.restartApp(consentDataActivity.activity);
                     } else {
                         consentDataActivity.activity.finish();
                     }

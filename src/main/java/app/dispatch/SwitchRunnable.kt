@@ -62,7 +62,7 @@ class SwitchRunnable(@JvmField val target: Any?, @JvmField val caseIndex: Int) :
             1 -> RippleHostView.a(target as RippleHostView)
             2 -> Carousel.a(target as Carousel)
             3 -> DefaultAnalyticsCollector.Q(target as DefaultAnalyticsCollector)
-            4 -> LivePagedList.a(target as LivePagedList)
+            4 -> LivePagedList.a(target as LivePagedList<*>)
             5 -> InvalidationTracker.a(target as InvalidationTracker)
             6 -> CoroutineWorker.a(target as CoroutineWorker)
             7 -> BidMachineBannerAdapter.b(target as BidMachineBannerAdapter)

@@ -55,7 +55,7 @@ import tenor.listeners.SearchSuggestionCallback;
 import tenor.listeners.SuggestionAdapter;
 import tenor.listeners.SuggestionQueryListener;
 
-import helpers.ActivityHelper;
+import analytics.ActivityHelper;
 
 /**
  * Runs one of several unrelated actions chosen by kind. Target and argument are cast in each
@@ -99,39 +99,39 @@ public final class DispatchTask implements Runnable {
                 // Assumes the listener is a SuggestionQueryListener. Other QueryListener types
                 // throw ClassCastException.
                 TenorSuggestionActivity activity = ((SuggestionQueryListener) listener).activity;
-                Call autocompleteCall = activity.autocompleteCall;
+                Call autocompleteCall = activity.termsCall;
                 // Cancelling both earlier requests first means only the request started below is
                 // left active among these two fields.
                 if (autocompleteCall != null) {
                     autocompleteCall.cancel();
                 }
-                Call searchCall = activity.searchCall;
+                Call searchCall = activity.suggestionsCall;
                 if (searchCall != null) {
                     searchCall.cancel();
                 }
                 // A null argument throws NullPointerException at the length check.
                 String query = (String) argument;
                 if (query.length() == 0) {
-                    activity.suggestions.clear();
-                    SuggestionAdapter adapter = activity.suggestionAdapter;
+                    activity.terms.clear();
+                    SuggestionAdapter adapter = activity.termsAdapter;
                     adapter.query = query;
                     adapter.notifyDataSetChanged();
                     // The isShown checks skip setting visibility when it already matches. isShown
                     // also reflects whether the ancestors are visible.
-                    if (!activity.emptyQueryView.isShown()) {
-                        activity.emptyQueryView.setVisibility(View.VISIBLE);
+                    if (!activity.trendingList.isShown()) {
+                        activity.trendingList.setVisibility(View.VISIBLE);
                     }
                 } else if (query.length() != 0) {
-                    if (activity.emptyQueryView.isShown()) {
-                        activity.emptyQueryView.setVisibility(View.GONE);
+                    if (activity.trendingList.isShown()) {
+                        activity.trendingList.setVisibility(View.GONE);
                     }
-                    activity.suggestions.clear();
+                    activity.terms.clear();
                     // The list is reset to a single string-resource entry before the request is
                     // sent.
-                    activity.suggestions.add(activity.getString(2131952260));
-                    activity.suggestionAdapter.notifyDataSetChanged();
-                    activity.suggestionAdapter.query = query;
-                    (activity.autocompleteCall = activity.tenorApi.getAutocompleteSuggestions(
+                    activity.terms.add(activity.getString(2131952260));
+                    activity.termsAdapter.notifyDataSetChanged();
+                    activity.termsAdapter.query = query;
+                    (activity.termsCall = activity.restService.getAutocompleteSuggestions(
                             ActivityHelper.getApiKey(activity), query, 20, ActivityHelper.getLocale(activity)))
                             .enqueue(new SearchSuggestionCallback(activity, query, 0));
                 }

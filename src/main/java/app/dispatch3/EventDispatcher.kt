@@ -19,6 +19,7 @@ import com.appodeal.ads.unified.UnifiedMrecCallback
 import com.appodeal.ads.utils.Log
 import com.appodeal.consent.ConsentManagerError
 import com.appodeal.consent.OnConsentFormLoadFailureListener
+import com.appodeal.consent.ump.toConsentError
 import com.facebook.ads.internal.api.AdViewParentApi
 import com.google.android.gms.tasks.Task
 import com.google.android.ump.ConsentInformation
@@ -46,12 +47,12 @@ import firebase.installations.CrashController
 import firebase.installations.TaskAwaiter
 import firebase.installations.UncaughtExceptionTask
 
-import app.breakingnews.ui.BackgroundTaskPool
+import app.breakingnews.ui.MediaImportRunnable as BackgroundTaskPool
 import app.breakingnews.ui.TaskRunnable
 
 import app.news.render.RenderCallback
-import app.state.RenderResult
-import app.state.VideoData
+import app.state.VideoData2 as RenderResult
+import app.state.ListenerOptions as VideoData
 
 import app.media.MediaDefaults
 import app.media.MediaUtils
@@ -70,15 +71,15 @@ import app.videoedit.tasks.MergeResultRunnable
 import ads.promo.ui.BillingCallback
 import ads.promo.ui.ProductDetailsHandler
 import app.billing.BillingManager
-import app.billing.ProductDetailsCallback
-import app.billing.PurchaseListener
+import app.billing.SubscriptionDetailsListener
+import app.billing.PurchaseCallback
 import app.consent.ConsentCallback
 import app.consent.ConsentChecker
-import app.consentform.ConsentFormHolder
+import app.ads.callbacks.CallbackRelay
 import app.config.RemoteConfig
 import app.continuation.ResumableContinuation
 import app.core.ContextHolder
-import app.core.PromoResultRunnable
+import app.velmetro.AdEventRouter
 import app.dispatch.SwitchRunnable
 import app.failures.FailureFactory
 import app.inject.InstanceFactory
@@ -120,13 +121,14 @@ class EventDispatcher(
     InstanceFactory,
     TimeDialogListener,
     ShellCallback,
-    PurchaseListener,
+    PurchaseCallback,
     ConsentCallback,
     OnConsentFormLoadFailureListener,
     DismissListener,
     RenderCallback,
     ItemClickListener,
-    io.sentry.transport.g {
+    io.sentry.transport.g,
+    RangeSeekBar.OnRangeSeekBarChangeListener {
 
     /**
      * Kind 5 and 7 build their own targets. Any other kind gets an empty HashSet, which is what
@@ -218,7 +220,7 @@ class EventDispatcher(
     }
 
     override fun onSeekTimeChanged(timeMs: Int) {
-        androidx.media3.exoplayer.scheduler.a_2.t(timeMs, "onTimeDialogClicked: ", "VideoNewsActivity")
+        androidx.media3.exoplayer.scheduler.t(timeMs, "onTimeDialogClicked: ", "VideoNewsActivity")
         val activity = target as VideoNewsActivity
         // Only the upper bound is clamped here. A negative time passes through to requestFrame.
         var clamped = timeMs
@@ -241,7 +243,7 @@ class EventDispatcher(
     override fun onProcessComplete(exitValue: Int) {
         when (kind) {
             23 -> {
-                androidx.media3.exoplayer.scheduler.a_2.t(exitValue, "processComplete exitValue: ", "VideoData")
+                androidx.media3.exoplayer.scheduler.t(exitValue, "processComplete exitValue: ", "VideoData")
                 val videoData = target as VideoData
                 // Only exit code 0 sets active, but enabled is cleared on every exit.
                 if (exitValue == 0) {
@@ -251,7 +253,7 @@ class EventDispatcher(
             }
 
             else -> {
-                androidx.media3.exoplayer.scheduler.a_2.t(exitValue, "processComplete exitValue: ", "AudioVideoMerger")
+                androidx.media3.exoplayer.scheduler.t(exitValue, "processComplete exitValue: ", "AudioVideoMerger")
                 val merger = target as r_2
                 if (exitValue == 0) {
                     val outputPath = merger.c as String?
@@ -261,7 +263,7 @@ class EventDispatcher(
                         // DelayedUiRunnable runs whether or not the activity is visible; the
                         // result runnable only runs when it is.
                         activity.runIfAlive(DelayedUiRunnable(activity, 1))
-                        if (activity.isVisible) {
+                        if (activity.isRunning) {
                             activity.runIfAlive(MergeResultRunnable(6, listener, outputPath))
                         }
                         // Clearing the listener means a second completion cannot deliver a result
@@ -273,7 +275,7 @@ class EventDispatcher(
                     if (listener != null) {
                         val activity = listener.activity
                         activity.runIfAlive(DelayedUiRunnable(activity, 1))
-                        if (activity.isVisible) {
+                        if (activity.isRunning) {
                             // A null path tells the result runnable that the merge failed.
                             activity.runIfAlive(MergeResultRunnable(6, listener, null))
                         }
@@ -288,8 +290,8 @@ class EventDispatcher(
         val act = target as SettingsActivity
         // The callback is cleared before scheduling follow-up work, so later purchase events do
         // not come back here.
-        act.billingManager().purchaseCallback = null
-        act.runWhenReady(DeferredActionTask(this, 26))
+        act.getAdsHelper().purchaseCallback = null
+        act.runIfAlive(DeferredActionTask(this, 26))
     }
 
     override fun onDismiss() {
@@ -345,32 +347,33 @@ class EventDispatcher(
         if (splash.isDestroyed) return
 
         if (proceed) {
-            splash.continueToMain()
-        } else if (if (SharedUtils.isEnabled(splash.hostActivity)) RemoteConfig.getInstance().getBoolean("showConsentOrPro") else false) {
-            if (PreferenceManager.getDefaultSharedPreferences(splash.hostActivity).getBoolean("appodealCMngShown001", false)) {
-                if (ConsentChecker.hasFullConsent(splash.hostActivity)) {
-                    splash.continueToMain()
+            splash.proceedToMainOrConsent()
+        } else if (if (SharedUtils.isEnabled(splash.activity)) RemoteConfig.getInstance().getBoolean("showConsentOrPro") else false) {
+            if (PreferenceManager.getDefaultSharedPreferences(splash.activity).getBoolean("appodealCMngShown001", false)) {
+                if (ConsentChecker.hasFullConsent(splash.activity)) {
+                    splash.proceedToMainOrConsent()
                 } else {
                     // This is set before either path below, so a result handled after this point
                     // is treated as consent-related.
-                    splash.awaitingConsent = true
+                    splash.awaitingConsentResult = true
                     // A result stored earlier is replayed once, instead of opening the consent
                     // screen again.
-                    if (splash.hasPendingResult) {
-                        splash.hasPendingResult = false
-                        splash.handleConsentResult(splash.pendingResult)
+                    val pending = splash.pendingResultIntent
+                    if (pending != null) {
+                        splash.pendingResultIntent = null
+                        splash.handleConsentResult(pending)
                     } else {
-                        val host: ComponentActivity = splash.hostActivity
+                        val host = splash.activity
                         // Request code 11 must match the code the splash checks when the result
                         // returns.
                         host.startActivityForResult(Intent(host, ConsentOrProActivity::class.java), 11)
                     }
                 }
             } else {
-                splash.continueToMain()
+                splash.proceedToMainOrConsent()
             }
         } else {
-            splash.continueToMain()
+            splash.proceedToMainOrConsent()
         }
     }
 
@@ -411,12 +414,12 @@ class EventDispatcher(
         }
     }
 
-    fun onRangeSeekBarValuesChanged(bar: RangeSeekBar<*>, minVal: Number, maxVal: Number) {
+    override fun onRangeSeekBarValuesChanged(bar: RangeSeekBar<*>, minVal: Number, maxVal: Number) {
         val captured = !bar.v
         val activity = target as VideoEditActivity
         // While ignoreRangeChanges is set, handle moves leave the stored range and frames
         // unchanged.
-        if (activity.ignoreRangeChanges) return
+        if (activity.initialLoad) return
 
         // Both values are seek bar percentages from 0 to 100, and a non-Int value throws here.
         var currentMin = minVal as Int
@@ -445,7 +448,7 @@ class EventDispatcher(
         }
 
         // Example: a 60000 ms video at 25% gives 15000 ms, which is labelled from 15.0 seconds.
-        val mappedValue = activity.videoItem.durationMs / 100.0f * currentMax
+        val mappedValue = activity.videoItem.duration / 100.0f * currentMax
         val label = AppUtils.formatSeconds(mappedValue / 1000.0f)
 
         when (lastChanged) {
@@ -504,22 +507,30 @@ class EventDispatcher(
     override fun onItemSelected(position: Int) {
         val activity = target as BreakingNewsActivity02
         // The index is stored even when the item is locked and the upgrade screen opens instead.
-        activity.selectedIndex = position
+        activity.pendingShareStep = position
         // Items are locked only while ProGate is active.
-        if (if (ProGate.isActive(activity.hostActivity)) ProGate.isLocked(activity.hostActivity, position) else false) {
-            AppUtils.showUpgrade(activity.hostActivity)
-            MediaUtils.openUpgrade(activity.hostActivity, false)
+        if (if (ProGate.isActive(activity.activity)) ProGate.isLocked(activity.activity, position) else false) {
+            AppUtils.savePayWallState(activity.activity)
+            MediaUtils.startSubPromo(activity.activity, false)
         } else {
-            activity.openItem(position)
+            activity.runUnlockTask(position)
         }
+    }
+
+    /**
+     * The promo's in-app prices arrived (true) or none did (false); handled like the subscription
+     * details (AdEventRouter.updateAdState).
+     */
+    fun onPromoChanged(ready: Boolean) {
+        AdEventRouter(this, 16).updateAdState(ready)
     }
 
     fun onBillingReady(ready: Boolean) {
         val promo = target as BillingCallback
         if (ready) {
             val activity: BnmSubPromoActivity = promo.activity
-            val resultRunnable = PromoResultRunnable(this, 16)
-            val billingManager: BillingManager = activity.billingController()
+            val resultRunnable = AdEventRouter(this, 16)
+            val billingManager: BillingManager = activity.getBillingManager()
             val handler = ProductDetailsHandler(activity, resultRunnable)
             val products = ArrayList<QueryProductDetailsParams.Product>()
             products.add(
@@ -527,13 +538,13 @@ class EventDispatcher(
                     .build()
             )
             val params = QueryProductDetailsParams.newBuilder().setProductList(products).build()
-            billingManager.billingClient.queryProductDetailsAsync(params, ProductDetailsCallback(billingManager, handler))
+            billingManager.billingClient.queryProductDetailsAsync(params, SubscriptionDetailsListener(billingManager, handler))
         } else {
             val activity: ZomboBannerActivity = promo.activity
             activity.loadBannerAd()
             val bannerActivity: ZomboBannerActivity = promo.activity
-            bannerActivity.refreshLayout()
-            bannerActivity.setProMode(true)
+            bannerActivity.endBilling()
+            bannerActivity.setBannerVisibility(true)
         }
     }
 
@@ -584,12 +595,12 @@ class EventDispatcher(
     }
 
     override fun onConsentFormLoadFailure(error: ConsentManagerError) {
-        ((target as ConsentFormHolder).callback as ConsentCallback).onResult(true)
+        ((target as CallbackRelay).target as ConsentCallback).onResult(true)
     }
 
     override fun onConsentInfoUpdateFailure(umpError: FormError) {
         SharedUtils.logDebug("[UMP] OnConsentInfoUpdateFailureListener: " + umpError, null)
-        val failure = FailureFactory.createFailure(com.appodeal.consent.ump.f_2.a(umpError))
+        val failure = FailureFactory.createFailure(umpError.toConsentError())
         (target as ResumableContinuation).resumeWith(failure)
     }
 

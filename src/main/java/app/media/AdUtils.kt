@@ -1,3 +1,5 @@
+@file:JvmName("AdUtils")
+
 package app.media
 
 import android.app.Activity
@@ -37,44 +39,44 @@ import kotlin.reflect.KType
 import org.bidon.sdk.logs.analytic.AdValue
 import org.bidon.sdk.logs.analytic.Precision
 import org.json.JSONObject
-import ads.helper.DelayedAdCheckRunnable
+import ads.helper.InterstitialAdLauncher as DelayedAdCheckRunnable
 import ads.helper.InterstitialAdHelper
 import app.config.RemoteConfig
 import app.logging.DebugLogger
-import app.network.NetworkChecker
+import app.tasks2.ConnectionHelper as NetworkChecker
 import app.reflect.TypeInfo
 import app.sessions.ProcessInfo
 import app.state.VideoData2
 import app.tasks2.ConnectionHelper
 
-var stringSlotA: String? = null
-var stringSlotB: String? = null
-var stringSlotC: String? = null
-var stringSlotD: String? = null
-var stringSlotE: String? = null
-var stringSlotF: String? = null
-var stringSlotG: String? = null
-var stringSlotH: String? = null
-var stringSlotI: String? = null
-var stringSlotJ: String? = null
-var stringSlotK: String? = null
-var stringSlotL: String? = null
-var stringSlotM: String? = null
-var stringSlotN: String? = null
-var stringSlotO: String? = null
-var stringSlotP: String? = null
-var stringSlotQ: String? = null
-var stringSlotR: String? = null
-var stringSlotS: String? = null
-var stringSlotT: String? = null
-var stringSlotU: String? = null
-var stringSlotV: String? = null
+@JvmField var stringSlotA: String? = null
+@JvmField var stringSlotB: String? = null
+@JvmField var stringSlotC: String? = null
+@JvmField var stringSlotD: String? = null
+@JvmField var stringSlotE: String? = null
+@JvmField var stringSlotF: String? = null
+@JvmField var stringSlotG: String? = null
+@JvmField var stringSlotH: String? = null
+@JvmField var stringSlotI: String? = null
+@JvmField var stringSlotJ: String? = null
+@JvmField var stringSlotK: String? = null
+@JvmField var stringSlotL: String? = null
+@JvmField var stringSlotM: String? = null
+@JvmField var stringSlotN: String? = null
+@JvmField var stringSlotO: String? = null
+@JvmField var stringSlotP: String? = null
+@JvmField var stringSlotQ: String? = null
+@JvmField var stringSlotR: String? = null
+@JvmField var stringSlotS: String? = null
+@JvmField var stringSlotT: String? = null
+@JvmField var stringSlotU: String? = null
+@JvmField var stringSlotV: String? = null
 
-var interstitialAdShown = false
-var lastInterstitialAdTime: Long = 0
-var tenorAdShown = false
+@JvmField var interstitialAdShown = false
+@JvmField var lastInterstitialAdTime: Long = 0
+@JvmField var tenorAdShown = false
 
-var adConfig: VideoData2? = null
+@JvmField var adConfig: VideoData2? = null
 
 /**
  * Null title, CTA and icon URL become empty strings, and a rating of 0 is passed as null.
@@ -255,7 +257,7 @@ fun Activity.checkInterstitialAdStatus() {
 }
 
 fun scheduleInterstitialCheck(activity: Activity, count: Int) {
-    androidx.media3.exoplayer.scheduler.a_2.t(count, "checkInterstitialAdStatusDelay count: ", "InterstitialAdLauncher")
+    androidx.media3.exoplayer.scheduler.t(count, "checkInterstitialAdStatusDelay count: ", "InterstitialAdLauncher")
     // Retries stop once count exceeds 3. Each check is posted to the main looper 1000 ms later;
     // this function passes 0 as the third argument and the tenor variant passes 1.
     if (count > 3) return
@@ -276,7 +278,7 @@ fun showInterstitialIfIntervalPassed(activity: Activity) {
 }
 
 fun scheduleTenorCheck(activity: Activity, count: Int) {
-    androidx.media3.exoplayer.scheduler.a_2.t(count, "checkInterstitialAdStatusTenorDelay count: ", "InterstitialAdLauncher")
+    androidx.media3.exoplayer.scheduler.t(count, "checkInterstitialAdStatusTenorDelay count: ", "InterstitialAdLauncher")
     if (count > 3) return
     Handler(Looper.getMainLooper()).postDelayed(DelayedAdCheckRunnable(activity, count, 1), 1000)
 }
@@ -298,7 +300,7 @@ fun Activity.checkTenorAdStatus() {
             tenorAdShown = true
         }
     }
-    androidx.media3.exoplayer.scheduler.a_2.t(tenorViewCounterTemp, "tenorViewCounter: ", "InterstitialAdLauncher")
+    androidx.media3.exoplayer.scheduler.t(tenorViewCounterTemp, "tenorViewCounter: ", "InterstitialAdLauncher")
 }
 
 fun Context.getSameUidProcesses(): ArrayList<ProcessInfo> {

@@ -97,7 +97,8 @@ object MediaUtils {
             // The unsigned shift keeps the midpoint correct even if low + high overflows Int.
             val middle = (low + high) ushr 1
             val middleElement = list[middle]
-            val comp = ads.utils.AppUtils.compareNullable(middleElement, element)
+            @Suppress("UNCHECKED_CAST")
+            val comp = ads.utils.AppUtils.compareNullable(middleElement as Comparable<Any?>?, element as Comparable<Any?>?)
             if(comp < 0){
                 low = middle +1
             }else if(comp>0){

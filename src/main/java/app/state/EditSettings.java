@@ -12,6 +12,7 @@ public final class EditSettings {
    public boolean flagD;
    public int flagI;
    public int maxHeight;
+   public boolean lowFrameRate;
    /**
     * Shared settings; getInstance(true) replaces it, dropping every value set on the old instance.
     */

@@ -13,7 +13,7 @@ import app.ads.callbacks.CallbackRelay;
 import app.ffmpeg.FfmpegExecutor;
 import app.gif.GifReader;
 import app.media.MediaUtils;
-import app.thumbs.ThumbnailCallback;
+import app.remote.ThumbnailCallback;
 import app.trim.TrimResultListener;
 import app.util3.AppUtils;
 import app.worker.TaskHolder;
@@ -55,7 +55,7 @@ public final class VideoData2 {
    public boolean scaleDown;
    public int trimStart;
    public int rotation;
-   public com.renlarix.sdk.a_2 dataSource;
+   public com.renlarix.sdk.DispatchingListener dataSource;
    public boolean thumbReady;
    public boolean thumbBusy;
    public int frameCount;
@@ -76,7 +76,8 @@ public final class VideoData2 {
    public String framePrefix;
    public int displayWidth;
    public int displayHeight;
-   public boolean spare;
+   public int spare;
+   public boolean isProcessing;
    public r_2 progressListener;
 
    /**
@@ -342,7 +343,7 @@ public final class VideoData2 {
 
       // Set before ffmpeg starts, so the wait below cannot exit early. If starting fails, it is
       // cleared so the wait ends at once.
-      this.spare = true;
+      this.isProcessing = true;
       try {
          FfmpegExecutor executor = new FfmpegExecutor();
          MediaInfoCallback callback = new MediaInfoCallback(this, sizeMissing);
@@ -352,17 +353,17 @@ public final class VideoData2 {
          arguments.add("\"" + path + "\"");
          executor.execute(arguments, callback, null);
       } catch (Exception e) {
-         this.spare = false;
+         this.isProcessing = false;
          e.printStackTrace();
       }
 
       // The probe callback clears the flag when ffmpeg has finished.
-      while (this.spare) {
+      while (this.isProcessing) {
          try {
             Thread.sleep(50L);
          } catch (InterruptedException e) {
             e.printStackTrace();
-            this.spare = false;
+            this.isProcessing = false;
          }
       }
 

@@ -53,6 +53,6 @@ public final class ClickHandler {
         }
         // A click arriving while one is in progress is not resolved; only errorAction is handed
         // on, and only when non-null.
-        Objects.onNotNull(errorAction, new TaskConsumer(9));
+        Objects.onNotNull(errorAction, new ActionConsumer(9));
     }
 }

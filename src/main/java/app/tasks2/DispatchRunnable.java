@@ -54,14 +54,13 @@ import app.billing.MediaUtils;
 import app.media.AdUtils;
 import checks.AppCheck;
 import concurrent.TaskAwaiter;
-import config.RemoteSettings;
 import crop.CropShapeType;
 import crop.GuidelinesMode;
 import crop.ImageScaleType;
 import dialogs.AlertHolder;
 import errors.ExceptionFormatter;
 import failures.ShowErrorInfo;
-import ffmpeg.ResultCode;
+import ffmpegkit.util.TypedInt;
 import ffmpeg.TranscodeSession;
 import forms.FormEvent;
 import forms.FormHandler;
@@ -111,6 +110,8 @@ public final class DispatchRunnable implements Runnable {
     public final int type;
     public final Object first;
     public final Object second;
+    /** Whether the maker is Amazon, cached once per process (case 24). */
+    public static Boolean isAmazonDevice;
 
     public DispatchRunnable(int type, Object first, Object second) {
         this.type = type;
@@ -247,7 +248,7 @@ public final class DispatchRunnable implements Runnable {
                 io.sentry.android.replay.util.b callback = (io.sentry.android.replay.util.b) this.second;
                 if (callback != null) {
                     try {
-                        ResultCode returnCode = session.returnCode;
+                        TypedInt returnCode = session.returnCode;
                         // The callback runs on a new thread. The catch only covers creating and
                         // starting that thread, not exceptions thrown inside the callback.
                         new Thread(new TaskRunnable(13, callback, returnCode)).start();
@@ -286,7 +287,7 @@ public final class DispatchRunnable implements Runnable {
                         ProductDetails.PricingPhase phase = offer.getPricingPhases().getPricingPhaseList().get(0);
                         String formattedMonthly = phase.getFormattedPrice() + " / " + promoActivity.getString(2131952029);
                         // Only the first pricing phase of each plan is shown.
-                        promoActivity.monthlyCard.priceText.setText(formattedMonthly);
+                        promoActivity.monthlyCard.priceView.setText(formattedMonthly);
                         ZomboTermsActivity.appName = phase.getFormattedPrice();
                         continue;
                     }
@@ -320,8 +321,8 @@ public final class DispatchRunnable implements Runnable {
                                 boolean enabled;
                                 try {
                                     boolean checkPassed = AppCheck.check(context,
-                                            AppUtils.listOf(AppCheck.fourth, AppCheck.third, AppCheck.first, AppCheck.second, AppCheck.fifth));
-                                    if ((ConfigGate.isReady(context) ? RemoteSettings.getInstance().getBoolean("showYearlySavingsSubs") : false) && checkPassed) {
+                                            java.util.Arrays.asList(AppCheck.fourth, AppCheck.third, AppCheck.first, AppCheck.second, AppCheck.fifth));
+                                    if ((ConfigGate.isReady(context) ? app.config.RemoteConfig.getInstance().getBoolean("showYearlySavingsSubs") : false) && checkPassed) {
                                         enabled = true;
                                     } else {
                                         enabled = false;
@@ -367,9 +368,9 @@ public final class DispatchRunnable implements Runnable {
                             formattedYearly = StringHelper.builderOf(formattedYearly, " (").append(promoActivity.getString(2131951647)).append(" ").append(savingsString)
                                     .append(" / ").append(promoActivity.getString(2131952029)).append(")").toString();
                         }
-                        promoActivity.yearlyCard.priceText.setText(formattedYearly);
+                        promoActivity.yearlyCard.priceView.setText(formattedYearly);
                         String bestValueString = promoActivity.getString(2131952199) + " " + savingsInt + "%";
-                        promoActivity.yearlyCard.savingsText.setText(bestValueString);
+                        promoActivity.yearlyCard.labelView.setText(bestValueString);
                         // The yearly price is kept in the static ZomboTermsActivity.companyName,
                         // and the monthly price above in ZomboTermsActivity.appName.
                         ZomboTermsActivity.companyName = phase.getFormattedPrice();
@@ -382,7 +383,7 @@ public final class DispatchRunnable implements Runnable {
                 BnmSubPromoActivity promoActivity = (BnmSubPromoActivity) callbackOwner.c;
                 String lifetimePrice = StringHelper.builderOf((String) ((HashMap) this.first).get("bnm_pro_lifetime"), " / ")
                         .append(promoActivity.getString(2131952147)).toString();
-                promoActivity.lifetimeCard.priceText.setText(lifetimePrice);
+                promoActivity.lifetimeCard.priceView.setText(lifetimePrice);
                 return;
             }
             case 9: {
@@ -485,10 +486,10 @@ public final class DispatchRunnable implements Runnable {
                 Context context = task.activity.activity;
                 // The font is loaded once and then reused. The string slots are refilled on every
                 // crop launch.
-                if (app.media.MediaUtils.typeface == null) {
-                    app.media.MediaUtils.typeface = ResourcesCompat.getFont(context, 2131296259);
+                if (app.media.MediaUtils._typeface == null) {
+                    app.media.MediaUtils._typeface = ResourcesCompat.getFont(context, 2131296259);
                 }
-                app.media.MediaUtils.cachedTypeface = app.media.MediaUtils.typeface;
+                app.media.MediaUtils.cachedTypeface = app.media.MediaUtils._typeface;
                 AdUtils.stringSlotA = context.getString(2131951679);
                 AdUtils.stringSlotB = context.getString(2131952106);
                 AdUtils.stringSlotC = context.getString(2131952190);
@@ -543,14 +544,14 @@ public final class DispatchRunnable implements Runnable {
                 BreakingNewsActivity02 newsActivity = ((BreakingNewsTask) this.second).activity;
                 Intent intent = new Intent(newsActivity.activity, ShareSaveActivity.class);
                 intent.putExtra("EXTRA_URI", contentUri);
-                AppHelper.launch(newsActivity.activity, intent);
+                AppHelper.startWithPaywall(newsActivity.activity, intent);
                 return;
             }
             case 13: {
                 BreakingNewsActivity02 newsActivity = (BreakingNewsActivity02) this.second;
                 BreakingNewsActivity02 activity = newsActivity.activity;
                 ((ThemeBase) this.first).loadIcons(activity);
-                newsActivity.postRunnable(new DeferredActionTask(this, 20));
+                newsActivity.runIfAlive(new DeferredActionTask(this, 20));
                 return;
             }
             case 14: {
@@ -666,15 +667,15 @@ public final class DispatchRunnable implements Runnable {
                     if (AppUtils.isXiaomiIntegrationEnabled(context)) {
                         // Set to FALSE before the manufacturer check, so an exception leaves false
                         // cached. The check runs at most once per process.
-                        if (AppHelper.isAmazonDevice == null) {
-                            AppHelper.isAmazonDevice = Boolean.FALSE;
+                        if (DispatchRunnable.isAmazonDevice == null) {
+                            DispatchRunnable.isAmazonDevice = Boolean.FALSE;
                             try {
-                                AppHelper.isAmazonDevice = Build.MANUFACTURER.contains("Amazon");
+                                DispatchRunnable.isAmazonDevice = Build.MANUFACTURER.contains("Amazon");
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
-                        Boolean useAmazon = AppHelper.isAmazonDevice;
+                        Boolean useAmazon = DispatchRunnable.isAmazonDevice;
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("image/*");
                         // The authority string has to match the FileProvider declared for the app,
@@ -745,7 +746,7 @@ public final class DispatchRunnable implements Runnable {
                         savedFile.delete();
                     }
                     AppUtils.copyFile(new File(gifActivity.filePath), savedFile);
-                    gifActivity.postRunnable(new SavedFileTask(this, savedFile, galleryFolder, 6));
+                    gifActivity.runIfAlive(new SavedFileTask(this, savedFile, galleryFolder, 6));
                 } catch (Exception e) {
                     // A failed copy is only logged, and nothing is posted to the activity.
                     e.printStackTrace();

@@ -51,7 +51,7 @@ public final class DefaultTheme extends ThemeBase {
         // The Typeface is built only on the first call. Later calls return the cached one and
         // ignore ctx.
         if (this.primaryFont == null) {
-            int index = MediaUtils.findFontIndex(ctx, 54);
+            int index = MediaUtils.getFontIndex(ctx, 54);
             this.primaryFont = MediaUtils.getFontTypefaces(ctx)[index];
         }
         return this.primaryFont;
@@ -69,7 +69,7 @@ public final class DefaultTheme extends ThemeBase {
     public final Typeface getItalicFont(Context ctx) {
         // Uses the same font index as the primary font, with the italic style applied on top.
         if (this.italicFont == null) {
-            int index = MediaUtils.findFontIndex(ctx, 54);
+            int index = MediaUtils.getFontIndex(ctx, 54);
             this.italicFont = Typeface.create(MediaUtils.getFontTypefaces(ctx)[index], Typeface.ITALIC);
         }
         return this.italicFont;
@@ -86,7 +86,7 @@ public final class DefaultTheme extends ThemeBase {
     @Override
     public final Typeface getSecondaryFont(Context ctx) {
         if (this.secondaryFont == null) {
-            int index = MediaUtils.findFontIndex(ctx, 54);
+            int index = MediaUtils.getFontIndex(ctx, 54);
             this.secondaryFont = MediaUtils.getFontTypefaces(ctx)[index];
         }
         return this.secondaryFont;

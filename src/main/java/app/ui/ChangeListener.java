@@ -4,5 +4,5 @@ package app.ui;
  * A no-argument callback, passed to the row click handler in RadioItemView.
  */
 public interface ChangeListener {
-    void callback();
+    void onChanged();
 }

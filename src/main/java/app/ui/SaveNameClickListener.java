@@ -10,7 +10,6 @@ import com.obletix.ui.ShareSaveActivity;
 
 import app.breakingnews.ui.NoOpDialogClickListener;
 import app.compose.util.ComposeHelpers;
-import app.input.KeyboardUtils;
 import app.util3.AppUtils;
 
 /**
@@ -99,10 +98,10 @@ public final class SaveNameClickListener implements DialogInterface.OnClickListe
                 }
                 // The keyboard is hidden on every mode 0 path, including when the overwrite dialog
                 // is left open.
-                KeyboardUtils.hideKeyboard(shareSaveActivity.self, editText);
+                ads.utils.AppUtils.hideKeyboard(shareSaveActivity.self, editText);
                 return;
             default:
-                KeyboardUtils.hideKeyboard(shareSaveActivity.self, editText);
+                ads.utils.AppUtils.hideKeyboard(shareSaveActivity.self, editText);
                 return;
         }
     }

@@ -94,7 +94,7 @@ public final class ShareSaveTask implements Runnable {
                 create.show();
                 return;
             case 5:
-                Bitmap decodeSampledUri = MediaUtils.decodeSampledUri(shareSaveActivity.self, shareSaveActivity.sharedUri);
+                Bitmap decodeSampledUri = app.billing.MediaUtils.decodeSampledUri(shareSaveActivity.self, shareSaveActivity.sharedUri);
                 shareSaveActivity.runIfAlive(new DispatchRunnable(23, this, false, decodeSampledUri));
                 return;
             default:
@@ -104,7 +104,7 @@ public final class ShareSaveTask implements Runnable {
                     // The folder is created before the copy.
                     concatTwo = androidx.compose.foundation.a_2.p(ComposeHelpers.concatTwo("BrNews", new SimpleDateFormat("ddMMyyyyhhmmss").format(new Date())), ".jpg");
                     File dir = StorageDirs.getSaveDir(shareSaveActivity.self);
-                    AppUtils.ensureDir(dir);
+                    AppUtils.makeDirectory(dir.getAbsolutePath());
                     file = new File(dir, concatTwo);
                     AppUtils.copyUriToFile(shareSaveActivity.sharedUri, file, shareSaveActivity.self);
                     shareSaveActivity.showProgress();

@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
-import network.NetworkChecker
+import app.tasks2.ConnectionHelper as NetworkChecker
 import tf.c
 import tf.e1_2
 import tf.g0_2

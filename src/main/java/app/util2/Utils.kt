@@ -193,7 +193,7 @@ object Utils {
     fun loadTypefaces(
         manager: AssetManager,
         wingdingsAssetName: String,
-        typefaceList: ArrayList<Typeface>,
+        typefaceList: ArrayList<Typeface?>,
         context: Context,
         opensansAssetName: String
     ): AssetManager {

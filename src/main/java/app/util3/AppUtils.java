@@ -32,7 +32,7 @@ import com.obletix.brnewsmemes.SplashActivity;
 import app.util.Utils;
 import chooser.AppClickListener;
 import chooser.AppListAdapter;
-import common.MapWithDefault;
+import maps.MapWithDefault;
 import app.compose.util.ComposeHelpers;
 import app.media.MediaUtils;
 import model.AppItem;
@@ -54,6 +54,11 @@ import java.util.Date;
 import java.util.List;
 
 public abstract class AppUtils {
+
+    /**
+     * An intent held back while an interstitial shows; ConsentAdHelper starts and clears it.
+     */
+    public static Intent launchIntent;
 
     /**
      * CLEAR_TOP drops activities above an existing SplashActivity. This activity is finished
@@ -553,7 +558,7 @@ public abstract class AppUtils {
         }
 
         String durationStr = a_2.q(hourStr, ":", minStr, ":", secStr);
-        durationStr = ComposeHelpers.appendTwoStrings(durationStr, ".", milisecStr);
+        durationStr = ComposeHelpers.concatThree(durationStr, ".", milisecStr);
 
         return durationStr;
     }

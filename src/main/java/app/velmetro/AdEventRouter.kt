@@ -54,7 +54,7 @@ import app.mraid.InterstitialController
 import app.mraid.MraidLog
 import app.mraid.MraidView
 import app.mraid.MraidViewListener
-import app.paywall.PaywallRules
+import app.pro.ProGate
 import app.settings.AppSettingsData
 import app.state.VideoData2
 import app.media.MediaUtils
@@ -155,7 +155,7 @@ class AdEventRouter(@JvmField val kind: Int) :
      * Exit value 0 hands over c as the result; any other value hands over null.
      */
     override fun onProcessComplete(exitValue: Int) {
-        androidx.media3.exoplayer.scheduler.a_2.t(exitValue, "processComplete exitValue: ", "AudioExtractor")
+        androidx.media3.exoplayer.scheduler.t(exitValue, "processComplete exitValue: ", "AudioExtractor")
         val handler = target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r_2
         if (exitValue == 0) {
             handler.v(handler.c as String)
@@ -170,7 +170,7 @@ class AdEventRouter(@JvmField val kind: Int) :
     override fun onPurchaseResult(code: Int, token: String?) {
         val picker = target as com.google.android.material.datepicker.g
         val activity = picker.c_3 as PromoCallback
-        activity.activity.getBillingManager().callback = null
+        activity.activity.getBillingManager().purchaseCallback = null
         val activity2 = picker.c_3 as PromoCallback
         activity2.activity.runIfAlive(com.google.android.material.datepicker.g(this, code, 2))
     }
@@ -196,12 +196,12 @@ class AdEventRouter(@JvmField val kind: Int) :
                 // Choice 2 restores a purchase; any other choice launches the ads helper with a
                 // relay wired back to this router.
                 if (choice == 2) {
-                    settings.runTask(SubRestoreTask(this))
+                    settings.runIfAlive(SubRestoreTask(this))
                 } else {
                     val relay = CallbackRelay(this, 17)
-                    settings.getAdsHelper().callback =
+                    settings.getAdsHelper().purchaseCallback =
                         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r_2(14, settings, false, relay)
-                    settings.getAdsHelper().launch()
+                    settings.getAdsHelper().refresh()
                 }
             }
         }
@@ -290,9 +290,9 @@ class AdEventRouter(@JvmField val kind: Int) :
         activity.pendingFrame = templateIndex
         // A locked template under an active paywall saves paywall state and opens the promo
         // instead of selecting it.
-        if (PaywallRules.isActive(activity.activityRef) && PaywallRules.isLocked(activity.activityRef, templateIndex)) {
+        if (ProGate.isActive(activity.activityRef) && ProGate.isLocked(activity.activityRef, templateIndex)) {
             AppUtils.savePayWallState(activity.activityRef)
-            MediaUtils.openSubPromo(activity.activityRef, false)
+            MediaUtils.startSubPromo(activity.activityRef, false)
         } else {
             activity.selectTemplate(templateIndex)
         }

@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import util.ActivityHelper;
+import analytics.ActivityHelper;
 
 /**
  * Runs a two-stage chain. Stage 0 replaces the terms with its results and enqueues stage 1, the

@@ -35,7 +35,7 @@ public final class ActivityClickListener implements android.view.View.OnClickLis
             break;
          }
          default:
-            host.updatePriceInfo(host.selectedPlan);
+            host.showAdForStep(host.selectedPlan);
       }
    }
 }

@@ -13,7 +13,7 @@ import app.billing.BillingManager;
 import app.billing.BillingReadyListener;
 import app.billing.PromoProductDetailsListener;
 import app.billing.PurchaseCallback;
-import app.runnables.GuardedRunnable;
+import ads.helper.DeferredActionTask;
 import app.runnables.PurchaseResultTask;
 
 import java.util.ArrayList;
@@ -62,9 +62,9 @@ public final class BillingCallback implements PurchaseCallback, BillingReadyList
          // When billing is not ready, pending actions are flushed, product info is cached and the
          // load state is reset.
          int i = BnmSubPromoActivity.INITIAL_STEP;
-         host.flushPendingActions();
-         host.cacheProductInfo();
-         host.resetLoadState(true);
+         host.loadBannerAd();
+         host.endBilling();
+         host.setBannerVisibility(true);
          return;
       }
    }
@@ -79,18 +79,18 @@ public final class BillingCallback implements PurchaseCallback, BillingReadyList
             host.getBillingManager().purchaseCallback = null;
             // The follow-up is posted through runActiveGuarded rather than run on the calling
             // thread.
-            host.runActiveGuarded(new PurchaseResultTask(code, message, 3, this));
+            host.runIfAlive(new PurchaseResultTask(code, message, 3, this));
             break;
          }
          case 1: {
             host.getBillingManager().purchaseCallback = null;
-            GuardedRunnable runnable = new GuardedRunnable(this, 8);
-            host.runActiveGuarded(runnable);
+            DeferredActionTask runnable = new DeferredActionTask(this, 8);
+            host.runIfAlive(runnable);
             break;
          }
          default:
             host.getBillingManager().purchaseCallback = null;
-            host.runActiveGuarded(new com.google.android.material.datepicker.g(this, code, 4));
+            host.runIfAlive(new com.google.android.material.datepicker.g(this, code, 4));
       }
    }
     

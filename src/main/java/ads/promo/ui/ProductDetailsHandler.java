@@ -27,11 +27,11 @@ public final class ProductDetailsHandler {
       if(items.size() > 0) {
          this.loader.updateAdState(true);
          BnmSubPromoActivity host = this.activity;
-         host.productDetails = product;
+         host.skuDetails = product;
          host.items.clear();
          host.items.addAll(items);
          DispatchRunnable onMainThread = new DispatchRunnable(7, this, false, items);
-         host.runActiveGuarded(onMainThread);
+         host.runIfAlive(onMainThread);
       }
       else {
          this.loader.updateAdState(false);

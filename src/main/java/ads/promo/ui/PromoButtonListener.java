@@ -33,8 +33,8 @@ public final class PromoButtonListener implements android.view.View.OnClickListe
             int i = BnmSubPromoActivity.INITIAL_STEP;
             // Because of short-circuit evaluation, guardConnectAttempt runs only after
             // checkConnection has passed.
-            if(host.checkConnection(true) && host.guardConnectAttempt()) {
-               host.showLoading();
+            if(host.checkInternet(true) && host.tryBeginBilling()) {
+               host.reloadAds();
                // The callback is installed before queryPurchases so that the result has a
                // receiver.
                host.getBillingManager().purchaseCallback = new BillingCallback(host, 1);
@@ -45,7 +45,7 @@ public final class PromoButtonListener implements android.view.View.OnClickListe
          }
          case 1: {
             int i = BnmSubPromoActivity.INITIAL_STEP;
-            host.updatePriceInfo(3);
+            host.showAdForStep(3);
             break;
          }
          default:

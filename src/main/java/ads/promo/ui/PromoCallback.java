@@ -6,7 +6,7 @@ import com.obletix.ads.ui.BnmSubPromoActivity;
 import app.ui.ChangeListener;
 import app.velmetro.AdEventRouter;
 import app.billing.PromoResultListener;
-import app.runnables.GuardedRunnable;
+import ads.helper.DeferredActionTask;
 
 /**
  * Kind 0 reacts to the result code directly; other kinds hand the code to a guarded task.
@@ -30,9 +30,9 @@ public final class PromoCallback implements PromoResultListener, ChangeListener 
             // Code 2 runs a guarded task at once. Any other code registers a new purchase callback
             // before refreshing, so the refresh result reaches it.
             if(code == 2) {
-               GuardedRunnable guarded = new GuardedRunnable(this, 7);
+               DeferredActionTask guarded = new DeferredActionTask(this, 7);
                int i = BnmSubPromoActivity.INITIAL_STEP;
-               host.runActiveGuarded(guarded);
+               host.runIfAlive(guarded);
             }
             else {
                AdEventRouter router = new AdEventRouter(this, 15);
@@ -45,7 +45,7 @@ public final class PromoCallback implements PromoResultListener, ChangeListener 
          default: {
             com.google.android.material.datepicker.g task = new com.google.android.material.datepicker.g(this, code, 3);
             int i = BnmSubPromoActivity.INITIAL_STEP;
-            host.runActiveGuarded(task);
+            host.runIfAlive(task);
             break;
          }
       }

@@ -15,7 +15,7 @@ import io.sentry.n5_2;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import tasks.TaskRunnable;
+import app.videoedit.tasks.TaskRunnable;
 
 /**
  * Runs one of four calls on three stored arguments, chosen by mode; any mode above 2 submits work

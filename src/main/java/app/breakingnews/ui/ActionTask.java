@@ -31,10 +31,8 @@ import com.obletix.videonews.ui.VideoNewsActivity;
 import com.obletix.videonews.ui.VideoPreviewActivity;
 
 import app.ads.callbacks.CallbackRelay;
-import app.audio.AudioCheckTask;
 import app.dispatch3.EventDispatcher;
 import app.ffmpeg.FfmpegExecutor;
-import app.imaging.MediaUtilsBilling;
 import app.loader.AdLoader;
 import app.media.MediaUtils;
 import app.news.render.NewsVideoExporter;
@@ -251,7 +249,7 @@ public final class ActionTask implements Runnable {
             }
             case 6: {
                 ShareSaveActivity shareSaveActivity = ((ShareSaveTask) this.target).activity;
-                int defaultCode = ShareSaveActivity.DEFAULT_CODE;
+                int defaultCode = ShareSaveActivity.DEFAULT_MODE;
                 shareSaveActivity.runSelectedAction();
                 return;
             }
@@ -317,8 +315,8 @@ public final class ActionTask implements Runnable {
                 // frame rate, frame count and frame directory, and frame generation is skipped.
                 DisplayConfig displayConfig = DisplayConfig.instance;
                 NewsVideoExporter newsVideoExporter = (NewsVideoExporter) this.target;
-                VideoData2 videoData = newsVideoExporter.projectSettings;
-                StatusFlags statusFlags = newsVideoExporter.renderState;
+                VideoData2 videoData = newsVideoExporter.videoItem;
+                StatusFlags statusFlags = newsVideoExporter.control;
 
                 if (displayConfig != null) {
                     // statusFlags becomes videoData.options. Every loop below checks
@@ -327,7 +325,7 @@ public final class ActionTask implements Runnable {
                     statusFlags.retryCount = 1;
                     videoData.options = statusFlags;
 
-                    newsVideoExporter.frameRate = displayConfig.density;
+                    newsVideoExporter.frameFps = displayConfig.density;
                     newsVideoExporter.frameCount = displayConfig.columns;
                     newsVideoExporter.encodeFrames(displayConfig.label);
                 } else {
@@ -336,27 +334,27 @@ public final class ActionTask implements Runnable {
                     statusFlags.retryCount = 1;
                     videoData.options = statusFlags;
 
-                    newsVideoExporter.frameRate = videoData.frameDelayMs;
+                    newsVideoExporter.frameFps = videoData.frameDelayMs;
                     // frameDelayMs is used here as a frames-per-second value. Anything below 1
                     // falls back to 25 fps.
-                    if (newsVideoExporter.frameRate < 1.0f) {
-                        newsVideoExporter.frameRate = 25.0f;
+                    if (newsVideoExporter.frameFps < 1.0f) {
+                        newsVideoExporter.frameFps = 25.0f;
                     }
 
-                    EditSettings editSettings = newsVideoExporter.exporterUi;
+                    EditSettings editSettings = newsVideoExporter.renderSettings;
                     // Output mode 1 is capped at 12 or 20 fps depending on lowFrameRate. Other
                     // modes are capped at 30 fps.
-                    if (editSettings.outputMode == 1) {
+                    if (editSettings.flagI == 1) {
                         int maxFrameRate = editSettings.lowFrameRate ? 12 : 20;
-                        if (newsVideoExporter.frameRate > maxFrameRate) {
-                            newsVideoExporter.frameRate = maxFrameRate;
+                        if (newsVideoExporter.frameFps > maxFrameRate) {
+                            newsVideoExporter.frameFps = maxFrameRate;
                         }
-                    } else if (newsVideoExporter.frameRate > 30.0f) {
-                        newsVideoExporter.frameRate = 30.0f;
+                    } else if (newsVideoExporter.frameFps > 30.0f) {
+                        newsVideoExporter.frameFps = 30.0f;
                     }
 
                     // Example: displayWidth 1080 at 25 fps gives round(108 * 25 / 100) = 27.
-                    newsVideoExporter.frameCount = Math.round(((editSettings.displayWidth / 10.0f) * newsVideoExporter.frameRate) / 100.0f);
+                    newsVideoExporter.frameCount = Math.round(((editSettings.displayWidth / 10.0f) * newsVideoExporter.frameFps) / 100.0f);
 
                     String frameDir = MediaUtils.getFramesDir(newsVideoExporter.activity);
                     File dirFile = new File(frameDir);
@@ -373,10 +371,10 @@ public final class ActionTask implements Runnable {
                     // The timestamp is appended directly to frameDir, giving each render a fresh
                     // output prefix.
                     String timestampDir = androidx.compose.foundation.a_2.p(frameDir, AppUtils.currentTimestampMillis());
-                    float currentFrameRate = newsVideoExporter.frameRate;
+                    float currentFrameRate = newsVideoExporter.frameFps;
 
                     // dataSource receives progress values from 0 to 100.
-                    videoData.dataSource = new com.renlarix.sdk.a_2(newsVideoExporter, 26);
+                    videoData.dataSource = new com.renlarix.sdk.DispatchingListener(newsVideoExporter, 26);
                     videoData.label = timestampDir;
                     // Output frame numbering starts at 1.
                     videoData.frameIndex = 1;
@@ -445,7 +443,7 @@ public final class ActionTask implements Runnable {
                                                     progress = 100;
                                                 }
                                                 if (videoData.dataSource != null) {
-                                                    videoData.dataSource.c(progress);
+                                                    videoData.dataSource.setProgressPercent(progress);
                                                 }
                                                 framesGenerated++;
                                             } catch (Exception e) {
@@ -480,7 +478,7 @@ public final class ActionTask implements Runnable {
                                                     progress = 100;
                                                 }
                                                 if (videoData.dataSource != null) {
-                                                    videoData.dataSource.c(progress);
+                                                    videoData.dataSource.setProgressPercent(progress);
                                                 }
                                             } catch (Exception e) {
                                                 e.printStackTrace();
@@ -541,7 +539,7 @@ public final class ActionTask implements Runnable {
 
                                 CallbackRelay decodeCallback = new CallbackRelay(videoData, 23);
                                 String videoPath = videoData.sourceUri.getPath();
-                                if (EditSettings.getInstance(false).outputMode == 1) {
+                                if (EditSettings.getInstance(false).flagI == 1) {
                                     mode = 20;
                                 }
 
@@ -601,7 +599,7 @@ public final class ActionTask implements Runnable {
                                     if (videoData.options.retryCount > 0) {
                                         String framePath = frameList.get(i);
 
-                                        Bitmap sourceBitmap = MediaUtilsBilling.decodeSampledFile(videoData.bitmapFlags, framePath);
+                                        Bitmap sourceBitmap = app.billing.MediaUtils.decodeSampledFile(videoData.flags, framePath);
                                         Bitmap finalBitmap = videoData.cropBitmap(sourceBitmap, -1, -16777216);
 
                                         int outWidth = outputSettings.outputWidth;
@@ -611,7 +609,7 @@ public final class ActionTask implements Runnable {
                                         // output size. The unscaled bitmap is recycled once
                                         // replaced.
                                         if (outWidth != finalBitmap.getWidth() || outHeight != finalBitmap.getHeight()) {
-                                            Bitmap scaledBitmap = MediaUtilsBilling.scaleBitmap(finalBitmap, outWidth, outHeight);
+                                            Bitmap scaledBitmap = app.billing.MediaUtils.scaleBitmap(finalBitmap, outWidth, outHeight);
                                             finalBitmap.recycle();
                                             finalBitmap = scaledBitmap;
                                         }
@@ -620,7 +618,7 @@ public final class ActionTask implements Runnable {
                                         String filename = videoData.label + "image-" + frameIndexStr + ".jpeg";
                                         File outputFile = new File(filename);
 
-                                        processedAll = MediaUtilsBilling.saveBitmap(finalBitmap, outputFile, Bitmap.CompressFormat.JPEG);
+                                        processedAll = app.billing.MediaUtils.saveBitmap(finalBitmap, outputFile, Bitmap.CompressFormat.JPEG);
                                         finalBitmap.recycle();
 
                                         // Stops at the first frame that fails to save, which makes
@@ -638,7 +636,7 @@ public final class ActionTask implements Runnable {
                                         // of 20 gives 50, reported as 75.
                                         progress = (progress / 2) + 50;
                                         if (videoData.dataSource != null) {
-                                            videoData.dataSource.c(progress);
+                                            videoData.dataSource.setProgressPercent(progress);
                                         }
                                     }
                                 }
@@ -663,7 +661,7 @@ public final class ActionTask implements Runnable {
                             newsVideoExporter.notifyResult(2, null);
                         }
                     } else if (statusFlags.retryCount > 0) {
-                        float finalFrameRate = newsVideoExporter.frameRate;
+                        float finalFrameRate = newsVideoExporter.frameFps;
                         int finalFrameCount = newsVideoExporter.frameCount;
                         // Caches the finished frames so the next run of this case skips straight
                         // to encoding.
@@ -684,7 +682,7 @@ public final class ActionTask implements Runnable {
                         // target is read again on each pass, and the loop ends once encoding is
                         // false.
                         NewsVideoExporter exporter = (NewsVideoExporter) callbackRelay.target;
-                        boolean encoding = exporter.encoding;
+                        boolean encoding = exporter.isFinishing;
                         if (!encoding) {
                             return;
                         }
@@ -709,7 +707,7 @@ public final class ActionTask implements Runnable {
             }
             case 16: {
                 GifViewActivity gifViewActivity = ((GifShareTask) this.target).activity;
-                int defaultCode = GifViewActivity.DEFAULT_CODE;
+                int defaultCode = GifViewActivity.DEFAULT_ACTION;
                 gifViewActivity.runPendingAction();
                 return;
             }
@@ -766,11 +764,11 @@ public final class ActionTask implements Runnable {
                 return;
             }
             case 24:
-                ((VideoPreviewActivity) ((AudioCheckTask) this.target).activity).audioFailed = false;
+                ((PreviewActionTask) this.target).activity.audioFailed = false;
                 return;
             case 25: {
                 VideoPreviewActivity videoPreviewActivity = ((PreviewActionTask) this.target).activity;
-                int defaultCode = VideoPreviewActivity.DEFAULT_CODE;
+                int defaultCode = VideoPreviewActivity.DEFAULT_STATE;
                 videoPreviewActivity.saveSelected();
                 return;
             }

@@ -15,7 +15,7 @@ import com.moloco.sdk.internal.publisher.l0_2;
 import app.config.RemoteConfig;
 import app.media.AdUtils;
 import app.media.MediaUtils;
-import app.network.NetworkChecker;
+import app.tasks2.ConnectionHelper;
 import app.util.Utils;
 import app.util3.AppUtils;
 
@@ -130,12 +130,12 @@ public abstract class AppHelper {
     public static void startWithPaywall(final Activity activity, Intent intent) {
         boolean isMoloco = isMolocoEnabled(activity);
 
-        boolean isGoogleAds = AdUtils.googleAdsEnabled;
+        boolean isGoogleAds = AdUtils.interstitialAdShown;
 
         boolean checkShowPaywall = false;
 
         boolean autoPayWallEnabled = false;
-        if (NetworkChecker.isConnected(activity)) {
+        if (ConnectionHelper.isConnected(activity)) {
             autoPayWallEnabled = RemoteConfig.getInstance().getBoolean("autoPayWallEnable");
         }
         Log.i("FireRemoteConfigL", "autoPayWallEnabled " + autoPayWallEnabled);
@@ -150,7 +150,7 @@ public abstract class AppHelper {
 
             long daysToSkip = 5;
             long autoPayWallCooldown;
-            if (NetworkChecker.isConnected(activity)) {
+            if (ConnectionHelper.isConnected(activity)) {
                 autoPayWallCooldown = RemoteConfig.getInstance().getLong("autoPayWallCooldown");
             } else {
                 // Offline, the cooldown falls back to 5 days.
@@ -188,7 +188,7 @@ public abstract class AppHelper {
 
                 // The paywall state is saved before the promo opens.
                 AppUtils.savePayWallState(activity);
-                MediaUtils.openSubPromo(activity, true);
+                MediaUtils.startSubPromo(activity, true);
             } else {
                 activity.startActivity(intent);
             }
@@ -198,7 +198,7 @@ public abstract class AppHelper {
                 AppHelper.pendingIntent = intent;
 
                 AppUtils.savePayWallState(activity);
-                MediaUtils.openSubPromo(activity, true);
+                MediaUtils.startSubPromo(activity, true);
             } else {
                 activity.startActivity(intent);
             }

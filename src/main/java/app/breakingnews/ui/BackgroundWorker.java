@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.obletix.brnewsmemes.MainActivity;
 
-import bitmap.BitmapUtil;
+import app.bitmap.BitmapUtil;
 import ads.helper.DeferredActionTask;
 import app.media.MediaUtils;
 import app.util3.AppUtils;
@@ -102,7 +102,7 @@ public final class BackgroundWorker implements Runnable {
             case 3:
                 MainActivity a = this.activity;
                 BitmapUtil.prepare(a.activity);
-                a.postTask(new DeferredActionTask(this, 22));
+                a.runIfAlive(new DeferredActionTask(this, 22));
                 break;
             case 0:
                 try {
@@ -145,8 +145,8 @@ public final class BackgroundWorker implements Runnable {
                 // cameraFile must be set here; the capture is processed on a new thread after the
                 // progress dialog is shown.
                 Uri cameraFileUri = Uri.fromFile(mainActivity.cameraFile);
-                mainActivity.showProgress();
-                new Thread(new ActivityTask(mainActivity, cameraFileUri, 0))
+                mainActivity.showProgressDialog();
+                new Thread(new MediaImportRunnable(mainActivity, cameraFileUri, 0))
                         .start();
                 break;
         }

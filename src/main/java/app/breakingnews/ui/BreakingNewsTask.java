@@ -84,7 +84,7 @@ public final class BreakingNewsTask implements Runnable {
                 int i2 = BreakingNewsActivity02.INITIAL_STATE;
                 breakingNewsActivity.getClass();
                 // Kind 4 only schedules kind 5, which dismisses the progress dialog.
-                breakingNewsActivity.postRunnable(new BreakingNewsTask(breakingNewsActivity, 5));
+                breakingNewsActivity.runIfAlive(new BreakingNewsTask(breakingNewsActivity, 5));
                 break;
             case 5:
                 try {
@@ -125,7 +125,7 @@ public final class BreakingNewsTask implements Runnable {
                 int i3 = BreakingNewsActivity02.INITIAL_STATE;
                 breakingNewsActivity.getClass();
                 // Dismissal is scheduled after both success and failure.
-                breakingNewsActivity.postRunnable(new BreakingNewsTask(breakingNewsActivity, 5));
+                breakingNewsActivity.runIfAlive(new BreakingNewsTask(breakingNewsActivity, 5));
                 break;
             case 8:
                 try {
@@ -156,7 +156,7 @@ public final class BreakingNewsTask implements Runnable {
                 }
                 int i4 = BreakingNewsActivity02.INITIAL_STATE;
                 breakingNewsActivity.getClass();
-                breakingNewsActivity.postRunnable(new BreakingNewsTask(breakingNewsActivity, 5));
+                breakingNewsActivity.runIfAlive(new BreakingNewsTask(breakingNewsActivity, 5));
                 break;
         }
     }

@@ -4,7 +4,6 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import ads.utils.KeyboardUtils;
 import com.obletix.brnewsmemes.BreakingNewsActivity02;
 import com.obletix.pixabay.ui.PixabaySearchActivity;
 import com.obletix.ui.ZomboBannerActivity;
@@ -71,7 +70,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     // The search has already run, so a failure to hide the keyboard is only
                     // logged.
                     try {
-                        KeyboardUtils.hideKeyboard(pixabaySearchActivity.activity, textView);
+                        ads.utils.AppUtils.hideKeyboard(pixabaySearchActivity.activity, textView);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -8,8 +8,8 @@ import android.widget.PopupMenu;
 import com.obletix.brnewsmemes.MainActivity;
 import com.obletix.pixabay.ui.PixabaySearchActivity;
 
-import adapter.SearchAdapter;
 import download.DownloadThread;
+import gallery.PixabayResultsAdapter;
 import model.PixabayImage;
 import app.util3.AppUtils;
 
@@ -54,11 +54,11 @@ public final class ItemClickHandler implements View.OnClickListener {
             default: {
                 PixabayImage item = (PixabayImage) second;
                 Log.i("PixabaySearchAdapter", "itemClicked: " + item.id);
-                n5_2 listener = ((SearchAdapter) first).listener;
+                n5_2 listener = ((PixabayResultsAdapter) first).clickListener;
                 // With no listener, the click is only logged.
                 if (listener != null) {
                     PixabaySearchActivity a = (PixabaySearchActivity) listener.b;
-                    a.showProgress();
+                    a.reloadAds();
                     // The earlier download loses its listener and is replaced; it is not stopped
                     // here.
                     if (a.helper != null) {

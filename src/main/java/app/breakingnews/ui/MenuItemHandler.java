@@ -75,7 +75,7 @@ public final class MenuItemHandler implements PopupMenu.OnMenuItemClickListener 
                 b3.setOnClickListener(new PromoClickListener(promoHost, dialog2, 2));
                 b4.setOnClickListener(new PromoClickListener(promoHost, dialog2, 3));
                 // -1 is DialogInterface.BUTTON_POSITIVE.
-                dialog2.setButton(-1, promoHost.getString(R.string.ok), new DialogButtonListener(15));
+                dialog2.setButton(-1, promoHost.getString(R.string.ok), new NoOpDialogClickListener(15));
                 dialog2.setView(promoView);
                 dialog2.show();
                 return false;
@@ -97,7 +97,7 @@ public final class MenuItemHandler implements PopupMenu.OnMenuItemClickListener 
                 String msg = aboutContext.getString(2131951646);
                 dialog3.setMessage(msg);
                 String ok = aboutContext.getString(2131951716);
-                dialog3.setButton(-1, ok, new DialogButtonListener(16));
+                dialog3.setButton(-1, ok, new NoOpDialogClickListener(16));
                 dialog3.show();
                 return false;
             case 2131361864:

@@ -26,7 +26,7 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
     public boolean onPreferenceClick(Preference preference) {
         switch (kind) {
             case 0 -> {
-                int classState = SettingsActivity.SettingsFragment.classState;
+                int classState = SettingsActivity.SettingsFragment.DEFAULT_INT;
                 AlertDialog.Builder builder1 = new AlertDialog.Builder(host.activity);
                 builder1.setMessage(2131952427);
                 builder1.setPositiveButton(R.string.ok, null);
@@ -45,26 +45,26 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
             }
             default -> {
                 SettingsActivity activity = (SettingsActivity) host.activity;
-                int classState = SettingsActivity.classState;
+                int classState = SettingsActivity.DEFAULT_FLAG;
                 // Without consent support the click does nothing.
-                if (activity.isConsentAvailable()) {
+                if (activity.checkNetworkAndAds()) {
                     // Only one consent flow may run at a time
                     synchronized (activity) {
                         // Checking and setting the flag under one lock means two quick clicks
                         // cannot both see it clear.
-                        if (activity.consentInProgress) {
+                        if (activity.pendingRestart) {
                             return false;
                         }
-                        activity.consentInProgress = true;
+                        activity.pendingRestart = true;
                     }
-                    activity.runTask(new SettingsActivityTask(activity, 0));
+                    activity.runIfAlive(new ProgressDialogRunnable(activity, 0));
                     ActivityCallback callback = new ActivityCallback(activity, 22);
                     // The listener is attached before start() so it is in place when the flow
                     // reports back.
-                    activity.getConsentManager().listener =
+                    activity.getAdsHelper().subscriptionCallback =
                             new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r_2(15, activity, false,
                                     callback);
-                    activity.getConsentManager().start();
+                    activity.getAdsHelper().querySubscriptions();
                 }
                 return false;
             }

@@ -6,7 +6,7 @@ import com.ironsource.adapters.aps.R;
 import com.obletix.brnewsmemes.ShareToBreakingNews;
 
 import ads.helper.DeferredActionTask;
-import util.BitmapUtil;
+import app.bitmap.BitmapUtil;
 
 /**
  * kind picks the action: 0 updates via BitmapUtil, 1 and 2 wait then post a UI step, and any other

@@ -35,7 +35,7 @@ public final class StoreLinkClickListener implements View.OnClickListener {
                     new Thread(new BackgroundWorker(main, 5)).start();
                     // getHeight returns 0 if the view has not been laid out yet.
                     int height = main.findViewById(2131362835).getHeight();
-                    com.renlarix.sdk.a_2 sheetCallback = new com.renlarix.sdk.a_2(main, 22);
+                    com.renlarix.sdk.DispatchingListener sheetCallback = new com.renlarix.sdk.DispatchingListener(main, 22);
                     OptionsSheet sheet = new OptionsSheet();
                     sheet.callback = sheetCallback;
                     sheet.height = height;
@@ -45,52 +45,52 @@ public final class StoreLinkClickListener implements View.OnClickListener {
             }
             case 1:
                 // Opens the media picker with false as its option.
-                MediaUtils.openPicker(activity.activity, false);
+                MediaUtils.startSubPromo(activity.activity, false);
                 return;
             case 2: {
                 MainActivity main = activity;
                 // Any exception from the market link falls back to the web page for the same
                 // package id; the same pattern repeats for kinds 3 to 7.
                 try {
-                    AppUtils.openMarketUri(main, "market://details?id=com.obletix.MemeGenerator");
+                    AppUtils.openUri(main, "market://details?id=com.obletix.MemeGenerator");
                 } catch (Exception e) {
-                    AppUtils.openWebUri(main, "https://play.google.com/store/apps/details?id=com.obletix.MemeGenerator");
+                    AppUtils.openUri(main, "https://play.google.com/store/apps/details?id=com.obletix.MemeGenerator");
                 }
                 return;
             }
             case 3: {
                 MainActivity main = activity;
                 try {
-                    AppUtils.openMarketUri(main, "market://details?id=com.obletix.memefbmessenger");
+                    AppUtils.openUri(main, "market://details?id=com.obletix.memefbmessenger");
                 } catch (Exception e) {
-                    AppUtils.openWebUri(main, "https://play.google.com/store/apps/details?id=com.obletix.memefbmessenger");
+                    AppUtils.openUri(main, "https://play.google.com/store/apps/details?id=com.obletix.memefbmessenger");
                 }
                 return;
             }
             case 4: {
                 MainActivity main = activity;
                 try {
-                    AppUtils.openMarketUri(main, "market://details?id=com.obletix.imagecombinerfree");
+                    AppUtils.openUri(main, "market://details?id=com.obletix.imagecombinerfree");
                 } catch (Exception e) {
-                    AppUtils.openWebUri(main, "https://play.google.com/store/apps/details?id=com.obletix.imagecombinerfree");
+                    AppUtils.openUri(main, "https://play.google.com/store/apps/details?id=com.obletix.imagecombinerfree");
                 }
                 return;
             }
             case 5: {
                 MainActivity main = activity;
                 try {
-                    AppUtils.openMarketUri(main, "market://details?id=com.obletix.videogifmemefreegplay");
+                    AppUtils.openUri(main, "market://details?id=com.obletix.videogifmemefreegplay");
                 } catch (Exception e) {
-                    AppUtils.openWebUri(main, "https://play.google.com/store/apps/details?id=com.obletix.videogifmemefreegplay");
+                    AppUtils.openUri(main, "https://play.google.com/store/apps/details?id=com.obletix.videogifmemefreegplay");
                 }
                 return;
             }
             case 6: {
                 MainActivity main = activity;
                 try {
-                    AppUtils.openMarketUri(main, "market://details?id=com.obletix.demotivpostermeme");
+                    AppUtils.openUri(main, "market://details?id=com.obletix.demotivpostermeme");
                 } catch (Exception e) {
-                    AppUtils.openWebUri(main, "https://play.google.com/store/apps/details?id=com.obletix.demotivpostermeme");
+                    AppUtils.openUri(main, "https://play.google.com/store/apps/details?id=com.obletix.demotivpostermeme");
                 }
                 return;
             }
@@ -98,9 +98,9 @@ public final class StoreLinkClickListener implements View.OnClickListener {
             default: {
                 MainActivity main = activity;
                 try {
-                    AppUtils.openMarketUri(main, "market://details?id=com.obletix.backremove");
+                    AppUtils.openUri(main, "market://details?id=com.obletix.backremove");
                 } catch (Exception e) {
-                    AppUtils.openWebUri(main, "https://play.google.com/store/apps/details?id=com.obletix.backremove");
+                    AppUtils.openUri(main, "https://play.google.com/store/apps/details?id=com.obletix.backremove");
                 }
                 return;
             }

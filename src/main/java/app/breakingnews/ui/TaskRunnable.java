@@ -17,9 +17,8 @@ import com.obletix.videonews.ui.VideoEditActivity;
 import app.velmetro.AdEventRouter;
 import app.ads.callbacks.CallbackRelay;
 import app.dispatch3.EventDispatcher;
-import editing.EditCallback;
 import launcher.ImageLauncher;
-import media.VideoHolder;
+import app.media.AdUtils;
 import app.news.render.RenderCallback;
 import app.state.VideoData2;
 import app.tasks2.DispatchRunnable;
@@ -82,10 +81,10 @@ public final class TaskRunnable implements Runnable {
                 // In kinds 0 to 3, a true flag and a null video both hide the banner; only flag
                 // false with a non-null video goes further.
                 if (b) {
-                    ((VideoEditActivity) ((EditCallback) reset2.target).target).setBannerVisibility(false);
+                    ((VideoEditActivity) ((app.videoedit.tasks.TaskRunnable) reset2.target).target).setBannerVisibility(false);
                 } else if (videoData != null) {
                     videoData.detectFormat();
-                    VideoEditActivity editActivity = (VideoEditActivity) ((EditCallback) reset2.target).target;
+                    VideoEditActivity editActivity = (VideoEditActivity) ((app.videoedit.tasks.TaskRunnable) reset2.target).target;
                     // The new video is taken only while frameBuffer.paused is set; otherwise it is
                     // dropped after format detection.
                     if (editActivity.frameBuffer.paused) {
@@ -93,14 +92,14 @@ public final class TaskRunnable implements Runnable {
                         editActivity.restoreRange();
                     }
                 } else {
-                    ((VideoEditActivity) ((EditCallback) reset2.target).target).setBannerVisibility(false);
+                    ((VideoEditActivity) ((app.videoedit.tasks.TaskRunnable) reset2.target).target).setBannerVisibility(false);
                 }
                 break;
             }
             case 0: {
                 CallbackRelay reset2_MainActivity = (CallbackRelay) target;
                 VideoData2 videoData = (VideoData2) extra;
-                MainActivity main = (MainActivity) ((DispatchRunnable) reset2_MainActivity.target).first;
+                MainActivity main = (MainActivity) ((DispatchRunnable) reset2_MainActivity.target).second;
                 if (b) {
                     main.setBannerVisibility(false);
                 } else if (videoData != null) {
@@ -110,7 +109,7 @@ public final class TaskRunnable implements Runnable {
                         Intent intent = new Intent(hostActivity, VideoEditActivity.class);
                         // The video goes to the editor through a static field, not the intent, and
                         // it is set before the activity starts.
-                        VideoHolder.pendingVideo = videoData;
+                        AdUtils.adConfig = videoData;
                         hostActivity.startActivity(intent);
                     }
                 } else {
@@ -122,18 +121,18 @@ public final class TaskRunnable implements Runnable {
                 AdEventRouter eventRouter = (AdEventRouter) target;
                 VideoData2 videoData = (VideoData2) extra;
                 if (b) {
-                    ((ActivityTask) eventRouter.target).activity.setBannerVisibility(false);
+                    ((MediaImportRunnable) eventRouter.target).activity.setBannerVisibility(false);
                 } else if (videoData != null) {
                     videoData.detectFormat();
-                    MainActivity mainActivity = ((ActivityTask) eventRouter.target).activity;
+                    MainActivity mainActivity = ((MediaImportRunnable) eventRouter.target).activity;
                     if (mainActivity.mediaHelper.paused) {
                         Activity hostActivity = mainActivity.activity;
                         Intent intent3 = new Intent(hostActivity, VideoEditActivity.class);
-                        VideoHolder.pendingVideo = videoData;
+                        AdUtils.adConfig = videoData;
                         hostActivity.startActivity(intent3);
                     }
                 } else {
-                    ((ActivityTask) eventRouter.target).activity.setBannerVisibility(false);
+                    ((MediaImportRunnable) eventRouter.target).activity.setBannerVisibility(false);
                 }
                 break;
             }
@@ -143,15 +142,15 @@ public final class TaskRunnable implements Runnable {
                 EventDispatcher dispatcher = (EventDispatcher) target;
                 VideoData2 videoData = (VideoData2) extra;
                 if (b) {
-                    ((ActivityTask) dispatcher.target).activity.setBannerVisibility(false);
+                    ((MediaImportRunnable) dispatcher.target).activity.setBannerVisibility(false);
                 } else if (videoData != null) {
                     videoData.detectFormat();
-                    Activity hostActivity = ((ActivityTask) dispatcher.target).activity.activity;
+                    Activity hostActivity = ((MediaImportRunnable) dispatcher.target).activity.activity;
                     Intent intent2 = new Intent(hostActivity, VideoEditActivity.class);
-                    VideoHolder.pendingVideo = videoData;
+                    AdUtils.adConfig = videoData;
                     hostActivity.startActivity(intent2);
                 } else {
-                    ((ActivityTask) dispatcher.target).activity.setBannerVisibility(false);
+                    ((MediaImportRunnable) dispatcher.target).activity.setBannerVisibility(false);
                 }
                 break;
             }
@@ -169,13 +168,13 @@ public final class TaskRunnable implements Runnable {
             default: {
                 PixabaySearchActivity searchActivity = (PixabaySearchActivity) ((b) target).b_3;
                 // Results that arrive after the search screen is no longer active are dropped.
-                if (searchActivity.active) {
+                if (searchActivity.resumed) {
                     if (b) {
                         // A true flag shows a long toast instead of using the file.
                         Toast.makeText(searchActivity.activity, 2131951800, 1).show();
                     } else {
                         Uri uri = Uri.fromFile(new File((String) extra));
-                        if (searchActivity.returnResult) {
+                        if (searchActivity.hasCaller) {
                             Intent intent = new Intent();
                             intent.setData(uri);
                             // -1 is RESULT_OK, so the caller gets the file URI as the result and

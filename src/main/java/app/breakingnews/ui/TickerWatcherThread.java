@@ -49,14 +49,14 @@ public final class TickerWatcherThread extends Thread {
 
                     try {
                         VideoNewsActivity videoNewsActivity = (VideoNewsActivity) zomboBannerActivity;
-                        // The video variant checks isRunning and posts TaskRunnable 22.
+                        // The video variant checks isRunning and posts ActionTask 22.
                         if (videoNewsActivity.isRunning && videoNewsActivity.newsView.hasBitmap()) {
                             equals = !videoNewsActivity.headlineInput.getText().toString().equals(videoNewsActivity.newsView.getStringHeadline());
                             if (!videoNewsActivity.tickerInput.getText().toString().equals(videoNewsActivity.newsView.getStringTicker())) {
                                 equals = true;
                             }
                             if (equals) {
-                                videoNewsActivity.runOnUiThread(new TaskRunnable(this, 22));
+                                videoNewsActivity.runOnUiThread(new ActionTask(this, 22));
                             }
                         }
                         Thread.sleep(1000);

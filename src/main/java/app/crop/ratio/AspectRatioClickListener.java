@@ -11,7 +11,7 @@ import app.dispatch3.EventDispatcher;
 
 import imagecrop.CropShape;
 
-import imaging.BitmapUtil;
+import app.bitmap.BitmapUtil;
 
 /**
  * Highlights one ratio button and scrolls the strip. Ratio and crop-shape changes are applied only

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 
-import app.billing.BitmapUtils;
+import app.billing.MediaUtils;
 import app.compose.util.ComposeHelpers;
 import app.theme.ThemeBase;
 import app.util3.AppUtils;
@@ -133,7 +133,7 @@ public final class NewsFrameRenderer {
                                 secondLine = secondLine.trim();
                                 break;
                             }
-                            secondLine = ComposeHelpers.concatToBuilder(secondLine, " ").append((String) wrapped.get(i)).toString();
+                            secondLine = ComposeHelpers.newBuilderConcat(secondLine, " ").append((String) wrapped.get(i)).toString();
                             ++i;
                         }
                     }
@@ -299,7 +299,7 @@ public final class NewsFrameRenderer {
      */
     public final synchronized Bitmap renderFrame() {
         Bitmap output;
-        if (BitmapUtils.isValidBitmap(this.sourceBitmap)) {
+        if (MediaUtils.isValidBitmapNew(this.sourceBitmap)) {
             float frameWidth = this.sourceBitmap.getWidth();
             float frameHeight = this.sourceBitmap.getHeight();
             output = Bitmap.createBitmap(this.sourceBitmap.getWidth(), this.sourceBitmap.getHeight(), Bitmap.Config.ARGB_8888);

@@ -22,7 +22,7 @@ import app.videoedit.tasks.TaskRunnable;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r_2;
 import com.obletix.videonews.ui.VideoNewsActivity;
 
-import ffmpeg.FfmpegExecutor;
+import app.ffmpeg.FfmpegExecutor;
 
 import gif.GifEncoder;
 
@@ -293,7 +293,7 @@ public final class NewsVideoExporter {
             final VideoNewsActivity activity = (VideoNewsActivity) this.activityHolder.target;
             if (resultCode == 2) {
                 activity.runIfAlive(new DelayedUiRunnable(activity, 1));
-                activity.setProgressVisible(false);
+                activity.generating = false;
             } else if (EditSettings.getInstance(false).flagE && activity.videoItem.frameMode == 0) {
                 String msg = activity.getString(2131951652);
                 activity.runIfAlive(new TaskRunnable(3, activity, msg));

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.bidon.sdk.ads.banner.render.RootAdContainer
-import tasks.TaskRunnable
+import app.videoedit.tasks.TaskRunnable
 
 /**
  * target's type must match kind, or the cast throws ClassCastException on the first layout pass.

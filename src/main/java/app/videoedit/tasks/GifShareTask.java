@@ -58,7 +58,7 @@ public final class GifShareTask implements Runnable {
                     File gifFile = new File(act.filePath);
                     File destFile = new File(imagesDir, fileName);
                     AppUtils.copyFile(gifFile, destFile);
-                    act.runOnUi(new DispatchRunnable(28, this, false, destFile));
+                    act.runIfAlive(new DispatchRunnable(28, this, false, destFile));
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -66,7 +66,7 @@ public final class GifShareTask implements Runnable {
                     // place of the result.
                     ActionTask errorTask = new ActionTask(this, 18);
                     int i = GifViewActivity.DEFAULT_ACTION;
-                    act.runOnUi(errorTask);
+                    act.runIfAlive(errorTask);
                     return;
                 }
         }

@@ -26,7 +26,7 @@ import com.obletix.videonews.ui.VideoPreviewActivity;
 
 import app.ads.callbacks.CallbackRelay;
 import app.ads.listeners.SignalsCollectionListener;
-import app.ads.signals.MapWithDefault;
+import maps.MapWithDefault;
 import app.velmetro.VersionCallback;
 import app.bridge.MessageBridge;
 import app.bridge.ProgressBridge;
@@ -53,7 +53,7 @@ import app.state.EditSettings;
 import app.state.StatusFlags;
 import app.state.VideoData2;
 import app.tenor.download.TenorDownloader;
-import app.tenor.util.ActivityHelper;
+import analytics.ActivityHelper;
 import app.theme.ThemeBase;
 import app.util3.AppUtils;
 import app.util3.MediaScanRequest;
@@ -168,7 +168,7 @@ public final class TaskRunnable implements Runnable {
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
-        SettingsActivity settingsActivity = (SettingsActivity) ((ResetCallbackHolder) this.target).resetListener.owner.fragment.getActivity();
+        SettingsActivity settingsActivity = (SettingsActivity) ((ResetCallbackHolder) this.target).resetListener.resetPrefHolder.settingsPrefHolder.getActivity();
         settingsActivity.updateSubscriptionUi();
         settingsActivity.runIfAlive(new RestartAppTask(settingsActivity));
     }
@@ -291,7 +291,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 5:
                 VideoNewsActivity videoNewsActivity3 = (VideoNewsActivity) ((CallbackRelay) this.target).target;
-                int flag = VideoNewsActivity.defaultFlag;
+                int flag = VideoNewsActivity.DEFAULT_STATE;
                 videoNewsActivity3.goToPreview((String) this.payload, false);
                 return;
             case 6:
@@ -300,20 +300,20 @@ public final class TaskRunnable implements Runnable {
                 // of false.
                 if (((String) this.payload) != null) {
                     VideoNewsActivity videoNewsActivity4 = activityUrl.activity;
-                    int flag2 = VideoNewsActivity.defaultFlag;
+                    int flag2 = VideoNewsActivity.DEFAULT_STATE;
                     videoNewsActivity4.goToPreview((String) this.payload, false);
                     return;
                 } else {
                     VideoNewsActivity videoNewsActivity5 = activityUrl.activity;
                     String str = activityUrl.url;
-                    int flag3 = VideoNewsActivity.defaultFlag;
+                    int flag3 = VideoNewsActivity.DEFAULT_STATE;
                     videoNewsActivity5.goToPreview(str, true);
                     return;
                 }
             case 7:
                 VideoNewsActivity videoNewsActivity6 = (VideoNewsActivity) this.target;
                 ((ThemeBase) this.payload).loadIcons(videoNewsActivity6.activityRef);
-                videoNewsActivity6.runAction(new ActionTask(this, 21));
+                videoNewsActivity6.runIfAlive(new ActionTask(this, 21));
                 return;
             case 8:
                 PreviewPreparedListener preparedListener = (PreviewPreparedListener) this.target;
@@ -358,7 +358,7 @@ public final class TaskRunnable implements Runnable {
                 makeText.show();
                 return;
             case 10:
-                int outputFormat = EditSettings.getInstance(false).outputFormat;
+                int outputFormat = EditSettings.getInstance(false).flagI;
                 File file = (File) this.payload;
                 PreviewExportListener exportListener2 = (PreviewExportListener) this.target;
                 // Only 0 shares as MP4; any other format value shares as GIF.
@@ -383,9 +383,9 @@ public final class TaskRunnable implements Runnable {
                         // example, frame 30 of 60 gives 50, then 25.
                         int percent = (frameNumber * 100) / videoData2.thumbMode;
                         int halfPercent = (percent <= 100 ? percent : 100) / 2;
-                        com.renlarix.sdk.a_2 progressSink = videoData2.dataSource;
+                        com.renlarix.sdk.DispatchingListener progressSink = videoData2.dataSource;
                         if (progressSink != null) {
-                            progressSink.c(halfPercent);
+                            progressSink.setProgressPercent(halfPercent);
                             return;
                         }
                         return;
@@ -401,18 +401,18 @@ public final class TaskRunnable implements Runnable {
                         // Progress is reported, and startTime restarted, only while rendering and
                         // below 90.
                         boolean nearlyDone = newsVideoExporter.progress >= 90;
-                        if (!newsVideoExporter.encoding && !nearlyDone) {
+                        if (!newsVideoExporter.isFinishing && !nearlyDone) {
                             newsVideoExporter.reportProgress(newsVideoExporter.progress <= 90 ? newsVideoExporter.progress : 90);
                             newsVideoExporter.startTime = System.currentTimeMillis();
                         }
                         // Hands off to encoding once fewer than 5 frames remain or progress hit
                         // 90. For example, frame 296 of 300 leaves 4.
-                        if ((newsVideoExporter.frameCount - frameNumber >= 5 && !nearlyDone) || newsVideoExporter.encoding) {
+                        if ((newsVideoExporter.frameCount - frameNumber >= 5 && !nearlyDone) || newsVideoExporter.isFinishing) {
                             return;
                         }
                         // Set before the thread starts, so later statistics callbacks return at
                         // the check above and encoding starts only once.
-                        newsVideoExporter.encoding = true;
+                        newsVideoExporter.isFinishing = true;
                         newsVideoExporter.lastProgress = 91;
                         new Thread(new ActionTask(callbackRelay3, 15)).start();
                         return;
@@ -468,7 +468,7 @@ public final class TaskRunnable implements Runnable {
             case 17:
                 // Resumes with the unit result directly in the given dispatcher, without
                 // dispatching again.
-                UnitResult unit = UnitResult.INSTANCE;
+                Object unit = UnitResult.INSTANCE;
                 ((ResumableContinuation) this.payload).resumeUndispatched((ContinuationDispatcher) this.target, unit);
                 return;
             case 18:
@@ -513,7 +513,7 @@ public final class TaskRunnable implements Runnable {
                         if (!TextUtils.isEmpty(string)) {
                             string.trim().length();
                         }
-                        restService.getRegisterShare(ActivityHelper.getApiKey(tenorSearchActivity2), tenorItem.getSearchQuery(), tenorItem.getId(), ActivityHelper.getAnonId(tenorSearchActivity2)).enqueue(new AdCallbackHandler(20));
+                        restService.getRegisterShare(ActivityHelper.getApiKey(tenorSearchActivity2), tenorItem.getSearchQuery(), tenorItem.getId(), ActivityHelper.getAnonId(tenorSearchActivity2)).enqueue((retrofit2.Callback) new AdCallbackHandler(20));
                         MediaUtils.returnPickedFile(tenorSearchActivity2, str3);
                         return;
                     }
@@ -521,7 +521,7 @@ public final class TaskRunnable implements Runnable {
                     if (!TextUtils.isEmpty(string)) {
                         string.trim().length();
                     }
-                    restService.getRegisterShare(ActivityHelper.getApiKey(tenorSearchActivity2), tenorItem.getSearchQuery(), tenorItem.getId(), ActivityHelper.getAnonId(tenorSearchActivity2)).enqueue(new AdCallbackHandler(20));
+                    restService.getRegisterShare(ActivityHelper.getApiKey(tenorSearchActivity2), tenorItem.getSearchQuery(), tenorItem.getId(), ActivityHelper.getAnonId(tenorSearchActivity2)).enqueue((retrofit2.Callback) new AdCallbackHandler(20));
                     tenorActListener.openGifViewActivity(tenorSearchActivity2, str3);
                     return;
                 }
@@ -568,7 +568,7 @@ public final class TaskRunnable implements Runnable {
                         if (!TextUtils.isEmpty(string2)) {
                             string2.trim().length();
                         }
-                        restService2.getRegisterShare(ActivityHelper.getApiKey(tenorSearchResultsActivity2), tenorItem2.getSearchQuery(), tenorItem2.getId(), ActivityHelper.getAnonId(tenorSearchResultsActivity2)).enqueue(new AdCallbackHandler(20));
+                        restService2.getRegisterShare(ActivityHelper.getApiKey(tenorSearchResultsActivity2), tenorItem2.getSearchQuery(), tenorItem2.getId(), ActivityHelper.getAnonId(tenorSearchResultsActivity2)).enqueue((retrofit2.Callback) new AdCallbackHandler(20));
                         MediaUtils.returnPickedFile(tenorSearchResultsActivity2, str4);
                         return;
                     }
@@ -576,7 +576,7 @@ public final class TaskRunnable implements Runnable {
                     if (!TextUtils.isEmpty(string2)) {
                         string2.trim().length();
                     }
-                    restService2.getRegisterShare(ActivityHelper.getApiKey(tenorSearchResultsActivity2), tenorItem2.getSearchQuery(), tenorItem2.getId(), ActivityHelper.getAnonId(tenorSearchResultsActivity2)).enqueue(new AdCallbackHandler(20));
+                    restService2.getRegisterShare(ActivityHelper.getApiKey(tenorSearchResultsActivity2), tenorItem2.getSearchQuery(), tenorItem2.getId(), ActivityHelper.getAnonId(tenorSearchResultsActivity2)).enqueue((retrofit2.Callback) new AdCallbackHandler(20));
                     tenorActListener2.openGifViewActivity(tenorSearchResultsActivity2, str4);
                     return;
                 }

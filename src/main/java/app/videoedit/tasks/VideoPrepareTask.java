@@ -44,9 +44,9 @@ public final class VideoPrepareTask implements Runnable {
                 float aspectRatio = EditSettings.getAspectRatio();
                 // A ratio below 1 is treated as vertical video.
                 if (aspectRatio < 1.0f) {
-                    videoData.isVerticalVideo = true;
+                    videoData.flagD = true;
                 } else {
-                    videoData.isVerticalVideo = false;
+                    videoData.flagD = false;
                 }
                 // Orientations 1, 2 and 3 pick 800, 1280 and 1920; any other value keeps 600.
                 int resolution = 600;
@@ -58,7 +58,7 @@ public final class VideoPrepareTask implements Runnable {
                 } else if (orientation == 1) {
                     resolution = 800;
                 }
-                if (videoData.isVerticalVideo) {
+                if (videoData.flagD) {
                     // For vertical video, 1280 with a 1080x1920 max gives round(1280 * 0.5625) =
                     // 720.
                     resolution = Math.round(resolution * ((float) videoData.maxWidth / videoData.maxHeight));
@@ -70,12 +70,12 @@ public final class VideoPrepareTask implements Runnable {
                 videoData.outputHeight = wHeight;
                 Log.i("VideoEditActivity", "prepareMediaForNews");
                 Log.i("VideoEditActivity", "width x height: " + resolution + " x " + wHeight);
-                Log.i("VideoEditActivity", "isVerticalVideo: " + videoData.isVerticalVideo);
+                Log.i("VideoEditActivity", "isVerticalVideo: " + videoData.flagD);
                 // The frame loop checks this flag on each frame, so clearing it elsewhere skips
                 // the remaining frames.
-                activity.videoItem.options.enabled = true;
+                activity.videoItem.options.closed = true;
                 if (activity.videoItem.frameMode == 0) {
-                    boolean success = activity.videoItem.trimVideo(activity.activityRef, videoData.trimOption);
+                    boolean success = activity.videoItem.trimVideo(activity.activityRef, videoData.flagK);
                     if (success) {
                         VideoData2 video = activity.videoItem;
                         boolean ok = true;
@@ -84,15 +84,15 @@ public final class VideoPrepareTask implements Runnable {
                             // A gap of more than 1300 ms between the trimmed length and the
                             // selected span fails the check. A span of 10000 with 11200 trimmed
                             // gives 1200, which passes.
-                            int endTime = VideoData2.clampFrameIndex(video.endOffset, video.durationMs, 150);
+                            int endTime = VideoData2.clampFrameIndex(video.endOffset, video.duration, 150);
                             int timeDiff = endTime - video.startOffset;
                             int absDiff = Math.abs(video.trimmedDuration - timeDiff);
                             a_2.t(absDiff, "durationDiff: ", "VideoData");
                             ok = absDiff <= 1300;
                         }
-                        activity.runOnUi(new VideoSaveCheckTask(this, videoData, ok));
-                    } else if (activity.videoItem.options.enabled) {
-                        activity.setBusy(false);
+                        activity.runIfAlive(new VideoSaveCheckTask(this, videoData, ok));
+                    } else if (activity.videoItem.options.closed) {
+                        activity.busy = false;
                     }
                 } else {
                     // Frame-based source: write the selected frame range out as PNG files
@@ -103,7 +103,7 @@ public final class VideoPrepareTask implements Runnable {
                     if (wHeight > resolution) {
                         max = wHeight;
                     }
-                    double startRatio = (double) gifVideo.startOffset / gifVideo.durationMs;
+                    double startRatio = (double) gifVideo.startOffset / gifVideo.duration;
                     // Frame numbers are 1-based. A start of 2000 of 10000 ms with 50 frames gives
                     // round(10) + 1 = 11. Both ends are capped at frameCount.
                     int startFrame = (int) Math.round(gifVideo.frameCount * startRatio) + 1;
@@ -111,7 +111,7 @@ public final class VideoPrepareTask implements Runnable {
                     if (startFrame > frameCount) {
                         startFrame = frameCount;
                     }
-                    int endFrame = (int) Math.round(frameCount * ((double) gifVideo.endOffset / gifVideo.durationMs)) + 1;
+                    int endFrame = (int) Math.round(frameCount * ((double) gifVideo.endOffset / gifVideo.duration)) + 1;
                     int lastFrame = gifVideo.frameCount;
                     if (endFrame > lastFrame) {
                         endFrame = lastFrame;
@@ -124,7 +124,7 @@ public final class VideoPrepareTask implements Runnable {
                     int outIndex = 0;
                     boolean saveFailed = false;
                     for (int frame = startFrame; frame <= endFrame; frame++) {
-                        if (gifVideo.options.enabled) {
+                        if (gifVideo.options.closed) {
                             outIndex++;
                             // The larger output side is passed as the size, with opaque black as
                             // the ARGB colour.
@@ -148,11 +148,11 @@ public final class VideoPrepareTask implements Runnable {
                     // of 10 gives 100 per frame, so 30 frames give 3000.
                     int delay = Math.round(1000.0f / gifVideo.frameDelayMs);
                     gifVideo.trimmedDuration = gifVideo.spare * delay;
-                    activity.runOnUi(new VideoSaveCheckTask(this, !saveFailed, videoData));
+                    activity.runIfAlive(new VideoSaveCheckTask(this, !saveFailed, videoData));
                 }
                 // Posted after every mode-0 path, including a failed trim, so the loading dialog
                 // always closes.
-                activity.runOnUi(new VideoPrepareTask(activity, 1));
+                activity.runIfAlive(new VideoPrepareTask(activity, 1));
                 return;
             default:
                 VideoEditActivity act2 = this.activity;

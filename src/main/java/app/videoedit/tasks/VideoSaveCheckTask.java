@@ -63,8 +63,8 @@ public final class VideoSaveCheckTask implements Runnable {
                     this.data.displayWidth = act2.videoItem.trimmedDuration;
                     VideoEditActivity.openVideoNews(act2);
                     return;
-                } else if (prepTask.activity.videoItem.options.enabled) {
-                    prepTask.activity.setBusy(false);
+                } else if (prepTask.activity.videoItem.options.closed) {
+                    prepTask.activity.busy = false;
                     return;
                 } else {
                     return;

@@ -18,12 +18,12 @@ public final class VideoTimeDialogListener implements TimeDialogCallback {
     public void onTimeDialogClicked(int time) {
         a_2.t(time, "onTimeDialogClicked: ", "VideoEditActivity");
         VideoEditActivity act = this.activity;
-        if (time > act.videoItem.durationMs) {
-            time = act.videoItem.durationMs;
+        if (time > act.videoItem.duration) {
+            time = act.videoItem.duration;
         }
         String formattedTime = AppUtils.formatSeconds(time / 1000.0f);
         // Example: 4500 of 9000 ms gives 50. Clamping to 0..100 covers a negative time.
-        int percentage = Math.round((float) ((time * 100.0d) / act.videoItem.durationMs));
+        int percentage = Math.round((float) ((time * 100.0d) / act.videoItem.duration));
         if (percentage < 0) {
             percentage = 0;
         }

@@ -34,15 +34,14 @@ import app.breakingnews.ui.TickerWatcherThread;
 import app.breakingnews.ui.TimeSetListener;
 import app.dispatch3.EventDispatcher;
 import app.media.AdUtils;
-import media.MediaUtils;
+import app.media.MediaUtils;
 import app.tasks2.DispatchRunnable;
 import app.theme.DefaultTheme;
 import app.theme.ShareUnlockTask;
 import app.theme.ThemeBase;
 import app.ui.NewsGeneratorTask;
 
-import apputil.AppUtils;
-import keyboard.KeyboardUtils;
+import app.util3.AppUtils;
 
 import bitmaps.BitmapTools;
 
@@ -56,7 +55,7 @@ import ads.helper.BannerAdHelper;
 
 import sheets.ShareBottomSheet;
 
-import imaging.BitmapUtil;
+import app.bitmap.BitmapUtil;
 
 import analytics.ActivityHelper;
 
@@ -262,7 +261,7 @@ public class BreakingNewsActivity02 extends ZomboBannerActivity implements View.
             Thread capturedSub = new Thread(new BreakingNewsTask(BreakingNewsActivity02.this, 8));
             capturedSub.start();
 
-            runOnMainThread(new BreakingNewsTask(BreakingNewsActivity02.this, 6));
+            runIfAlive(new BreakingNewsTask(BreakingNewsActivity02.this, 6));
 
             Thread captureTask = new Thread(new BreakingNewsTask(BreakingNewsActivity02.this, 7));
             captureTask.start();
@@ -305,7 +304,7 @@ public class BreakingNewsActivity02 extends ZomboBannerActivity implements View.
             isFirstStart = false;
 
             if (imageUri != null) {
-                runOnMainThread(new BreakingNewsTask(BreakingNewsActivity02.this, 6));
+                runIfAlive(new BreakingNewsTask(BreakingNewsActivity02.this, 6));
 
                 Thread importImage = new Thread(new BreakingNewsTask(BreakingNewsActivity02.this, 2));
                 importImage.start();
@@ -458,7 +457,7 @@ public class BreakingNewsActivity02 extends ZomboBannerActivity implements View.
      * Task 6 is posted to the main thread before the import thread starts.
      */
     public final void loadImage(Uri uri) {
-        runOnMainThread(new BreakingNewsTask(BreakingNewsActivity02.this, 6));
+        runIfAlive(new BreakingNewsTask(BreakingNewsActivity02.this, 6));
 
         Thread importImage = new Thread(new DispatchRunnable(10,
                 BreakingNewsActivity02.this, false, uri));
@@ -520,7 +519,7 @@ public class BreakingNewsActivity02 extends ZomboBannerActivity implements View.
                         break;
 
                     case 2:
-                        runOnMainThread(new BreakingNewsTask(BreakingNewsActivity02.this, 6));
+                        runIfAlive(new BreakingNewsTask(BreakingNewsActivity02.this, 6));
 
                         Thread captureTask = new Thread(new BreakingNewsTask(BreakingNewsActivity02.this, 3));
                         captureTask.start();
@@ -626,7 +625,7 @@ public class BreakingNewsActivity02 extends ZomboBannerActivity implements View.
     public final void showBottomSheet() {
         // getHeight returns 0 if the toolbar has not been laid out yet.
         int toolbarHeight = findViewById(R.id.toolbar).getHeight();
-        com.renlarix.sdk.a_2 sheetListener = new com.renlarix.sdk.a_2(this, 21);
+        com.renlarix.sdk.DispatchingListener sheetListener = new com.renlarix.sdk.DispatchingListener(this, 21);
         ShareBottomSheet bottomSheetFragment = new ShareBottomSheet();
         bottomSheetFragment.listener = sheetListener;
         bottomSheetFragment.anchorHeight = toolbarHeight;
@@ -638,9 +637,9 @@ public class BreakingNewsActivity02 extends ZomboBannerActivity implements View.
         // Hides the keyboard from whichever field has focus. When neither field has focus, it uses
         // titleInput.
         if (bodyInput.hasFocus()) {
-            KeyboardUtils.hideKeyboard(activity, bodyInput);
+            ads.utils.AppUtils.hideKeyboard(activity, bodyInput);
         } else {
-            KeyboardUtils.hideKeyboard(activity, titleInput);
+            ads.utils.AppUtils.hideKeyboard(activity, titleInput);
         }
     }
 

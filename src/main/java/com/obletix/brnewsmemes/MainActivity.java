@@ -52,9 +52,9 @@ import infobar.InfoBar;
 import actions.ActivityAction;
 import callbacks.SimpleCallback;
 import analytics.ActivityHelper;
-import network.NetworkChecker;
-import remote.RemoteConfig;
-import graphics.BitmapUtil;
+import app.tasks2.ConnectionHelper;
+import app.config.RemoteConfig;
+import app.bitmap.BitmapUtil;
 import runnables.BillingRunnable;
 
 import com.moloco.sdk.internal.publisher.l0_2;
@@ -425,7 +425,7 @@ public class MainActivity extends ZomboBannerActivity {
                 ((View) infoBar.barView).postDelayed(showBar, 1000L);
             } else {
                 MainActivity barContext = activity;
-                if (!NotificationChecker.areUpdateNotificationsEnabled(barContext) && NetworkChecker.isOnline(barContext)
+                if (!NotificationChecker.areUpdateNotificationsEnabled(barContext) && ConnectionHelper.isOnline(barContext)
                         && PreferenceManager.getDefaultSharedPreferences(barContext).getBoolean("inAppUpdNotif", true)) {
                     // Stays 0 if the package lookup fails, so any positive latest code counts as
                     // newer.
@@ -522,6 +522,45 @@ public class MainActivity extends ZomboBannerActivity {
     }
 
     /**
+     * Worker mode 3 prepared the app after a start without the splash: the screen now does what
+     * onCreate skipped. updateAds sets up the views (and the banner), updateViews starts the
+     * work-folder cleanup, updateMenu runs the startup checks that onStart skipped.
+     */
+    public final void updateAds() {
+        ready = BitmapUtil.isReady;
+        if (ready) {
+            initViews();
+        }
+    }
+
+    public final void updateViews() {
+        if (ready) {
+            new Thread(new BackgroundWorker(this, 4)).start();
+        }
+    }
+
+    public final void updateMenu() {
+        if (ready) {
+            runStartupChecks();
+        }
+    }
+
+    /**
+     * An import thread is done with the copy: the loading dialog that reloadAds opened closes.
+     */
+    public final void finishImport() {
+        loadBannerAd();
+    }
+
+    /**
+     * The purchase re-check has answered: the billing guard taken by tryBeginBilling is
+     * released, so a later re-check can start.
+     */
+    public final void queueEraseExpired() {
+        endBilling();
+    }
+
+    /**
      * bannerAds may be null. adContainer and adIcon must already exist, so this is only valid
      * after initViews.
      */
@@ -567,7 +606,7 @@ public class MainActivity extends ZomboBannerActivity {
 
         if (NotificationChecker.areUpdateNotificationsEnabled(context)) {
 
-            if (NetworkChecker.isOnline(context)) {
+            if (ConnectionHelper.isOnline(context)) {
                 boolean inAppUpdNotif = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("inAppUpdNotif", true);
                 if (inAppUpdNotif) {
 
@@ -627,7 +666,7 @@ public class MainActivity extends ZomboBannerActivity {
                         // The bundled string is used when offline. Online, it is replaced by the
                         // remote "notifyText" value.
                         String contentText = context.getString(2131952413);
-                        if (NetworkChecker.isOnline(context)) {
+                        if (ConnectionHelper.isOnline(context)) {
                             contentText = RemoteConfig.getInstance().getString("notifyText");
                         }
                         Log.i("FireRemoteConfigL", "getNotifyText " + contentText);

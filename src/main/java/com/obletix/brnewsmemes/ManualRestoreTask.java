@@ -8,7 +8,7 @@ import app.velmetro.AdEventRouter;
 
 import com.moloco.sdk.internal.publisher.l0_2;
 
-import tracking.ActivityHelper;
+import analytics.ActivityHelper;
 
 /**
  * Finishes a manual in-app purchase restore. holder.target is an AdEventRouter whose own target is

@@ -2,8 +2,8 @@ package com.obletix.brnewsmemes;
 
 import android.preference.Preference;
 
-import billing.IapHelper;
-import billing.ProductQueryTask;
+import app.billing.BillingManager;
+import app.billing.InAppQueryFallbackListener;
 import app.breakingnews.ui.ProgressDialogRunnable;
 import app.dispatch3.EventDispatcher;
 
@@ -34,8 +34,8 @@ public final class ProPurchasePreferenceListener implements Preference.OnPrefere
             act.runIfAlive(new ProgressDialogRunnable(act, 0));
             // The callback is set before the product query runs so the result has a receiver.
             act.getAdsHelper().purchaseCallback = new EventDispatcher(act, 18);
-            IapHelper helper = act.getAdsHelper();
-            helper.runRequest(new ProductQueryTask(helper));
+            BillingManager helper = act.getAdsHelper();
+            helper.connect(new InAppQueryFallbackListener(helper));
         }
         return false;
     }

@@ -20,14 +20,14 @@ public final class SettingsFlowCallback implements ConsentCallback {
     }
 
     @Override
-    public final void onFinished() {
+    public final void onDismiss() {
         ConsentPreferenceListener holder = settingsFragment;
         SettingsActivity act = (SettingsActivity) holder.settingsPrefHolder.getActivity();
         act.updateSubscriptionUi();
     }
 
     @Override
-    public final void onConsentResult(boolean fullConsent) {
+    public final void onResult(boolean fullConsent) {
         ConsentPreferenceListener holder = settingsFragment;
         // The activity may already be destroyed when the result arrives. In that case nothing is
         // touched.

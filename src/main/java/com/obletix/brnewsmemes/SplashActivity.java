@@ -28,7 +28,7 @@ import com.obletix.ui.ZomboBannerActivity;
 
 import maps.MapWithDefault;
 
-import tracking.ActivityHelper;
+import analytics.ActivityHelper;
 
 /**
  * Splash screen that either launches ConsentDataActivity or marks startup done and moves on to
@@ -157,7 +157,7 @@ public class SplashActivity extends ZomboBannerActivity {
             // A missing extra defaults to true, which takes the first branch.
             boolean skipAds = data.getBooleanExtra("EXTRA_SELECTION", true);
             if (skipAds) {
-                MediaUtils.openSubPromo(activity, false);
+                MediaUtils.startSubPromo(activity, false);
                 new Thread(new SplashTask(this, 3)).start();
             } else {
                 new CallbackRelay(new EventDispatcher(this, 19), 22).requestConsentInfo(activity, true);
@@ -193,6 +193,23 @@ public class SplashActivity extends ZomboBannerActivity {
             startActivity(new Intent(activity, MainActivity.class));
             finish();
         }
+    }
+
+    /**
+     * After the offline wait (SplashTask 2): the loading dialog that reloadAds opened closes
+     * before the restore is tried again.
+     */
+    public final void prepareConsent() {
+        loadBannerAd();
+    }
+
+    /**
+     * The automatic restore found a purchase (already stored by the billing answer): screens
+     * that are resumed next hide their banners.
+     */
+    public final void onProRestored() {
+        Log.i("AutoProRestore", "onProRestored");
+        MediaUtils.fontsLoaded = true;
     }
 
     public final void checkProAndRestore() {

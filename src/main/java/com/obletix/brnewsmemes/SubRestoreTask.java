@@ -5,7 +5,7 @@ import app.velmetro.AdEventRouter;
 
 import com.moloco.sdk.internal.publisher.l0_2;
 
-import tracking.ActivityHelper;
+import analytics.ActivityHelper;
 
 /**
  * Runs after a successful subscription restore. It refreshes the settings UI, clears the busy

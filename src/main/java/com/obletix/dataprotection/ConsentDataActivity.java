@@ -18,7 +18,7 @@ import ads.promo.ui.LinkSpan;
 import app.consent.ConsentDataClickListener;
 import app.consent.ConsentChecker;
 
-import helpers.ActivityHelper;
+import analytics.ActivityHelper;
 
 import androidx.compose.foundation.a_2;
 
@@ -51,33 +51,33 @@ public class ConsentDataActivity extends AppCompatActivity {
             // The country is resolved once from the network, then the SIM and, as a last resort, the locale
             boolean isUsCountry;
             // Detection runs under the ConsentChecker class lock and caches its answer in the
-            // static ConsentChecker.usCountry. Later screens only read the cached value.
+            // static ConsentChecker.cachedFlag. Later screens only read the cached value.
             synchronized (ConsentChecker.class) {
                 try {
                     TelephonyManager telephonyManager = (TelephonyManager) activity.getSystemService("phone");
-                    if (ConsentChecker.usCountry == null) {
+                    if (ConsentChecker.cachedFlag == null) {
                         // The value is preset to false before probing. A lookup that fails still
                         // leaves a non-US answer, and probing is not repeated.
-                        ConsentChecker.usCountry = Boolean.FALSE;
+                        ConsentChecker.cachedFlag = Boolean.FALSE;
                         // set once a usable country code was read from the network or the SIM
                         boolean countryFound = false;
                         try {
                             String networkCountryIso = telephonyManager.getNetworkCountryIso();
                             if (networkCountryIso != null && networkCountryIso.length() >= 2) {
                                 countryFound = true;
-                                ConsentChecker.usCountry = ConsentChecker.isUsCountryCode(networkCountryIso);
+                                ConsentChecker.cachedFlag = ConsentChecker.isUsCountry(networkCountryIso);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         // A non-US network code does not end the search. The SIM is still checked
                         // and can switch the result to US.
-                        if (!ConsentChecker.usCountry) {
+                        if (!ConsentChecker.cachedFlag) {
                             try {
                                 String simCountryIso = telephonyManager.getSimCountryIso();
                                 if (simCountryIso != null && simCountryIso.length() >= 2) {
                                     countryFound = true;
-                                    ConsentChecker.usCountry = ConsentChecker.isUsCountryCode(simCountryIso);
+                                    ConsentChecker.cachedFlag = ConsentChecker.isUsCountry(simCountryIso);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -85,18 +85,18 @@ public class ConsentDataActivity extends AppCompatActivity {
                         }
                         // The locale is read only when neither the network nor the SIM gave a code
                         // of at least two characters.
-                        if (!ConsentChecker.usCountry && !countryFound) {
+                        if (!ConsentChecker.cachedFlag && !countryFound) {
                             try {
                                 String country = activity.getResources().getConfiguration().locale.getCountry();
                                 if (country != null && country.length() >= 2) {
-                                    ConsentChecker.usCountry = ConsentChecker.isUsCountryCode(country);
+                                    ConsentChecker.cachedFlag = ConsentChecker.isUsCountry(country);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
                     }
-                    isUsCountry = ConsentChecker.usCountry;
+                    isUsCountry = ConsentChecker.cachedFlag;
                 } catch (Exception e) {
                     e.printStackTrace();
                     isUsCountry = false;

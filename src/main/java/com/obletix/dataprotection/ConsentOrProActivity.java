@@ -14,7 +14,7 @@ import com.obletix.ui.ZomboBannerActivity;
 
 import app.consent.ProConsentClickListener;
 
-import helpers.ActivityHelper;
+import analytics.ActivityHelper;
 
 import androidx.compose.foundation.a_2;
 
@@ -23,6 +23,7 @@ import androidx.compose.foundation.a_2;
  * cannot be left with back.
  */
 public class ConsentOrProActivity extends ZomboBannerActivity {
+    public static final int DEFAULT_VALUE = 0;
     public ConsentOrProActivity activity;
 
     @Override

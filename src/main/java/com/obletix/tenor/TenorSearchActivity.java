@@ -39,7 +39,7 @@ import ads.utils.AppUtils;
 
 import app.billing.MediaUtils;
 
-import helpers.ActivityHelper;
+import analytics.ActivityHelper;
 
 import tenor.listeners.GifAdapter;
 import tenor.listeners.OnItemSelectedListener;
@@ -68,6 +68,16 @@ public class TenorSearchActivity extends AppCompatActivity implements OnSearchTe
     public boolean launchedForResult;
     public long lastClickTime;
 
+
+    /**
+     * Network error dialog, shown when a picked GIF could not be downloaded.
+     */
+    public static void showErrorDialog(final TenorSearchActivity tenorSearchActivity) {
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(tenorSearchActivity);
+        dialogBuilder.setPositiveButton(R.string.ok_button, new NoOpDialogClickListener(19));
+        dialogBuilder.setMessage(tenorSearchActivity.getString(R.string.tenor_network_error_description));
+        dialogBuilder.create().show();
+    }
 
     public TenorSearchActivity() {
         this.destroyed = false;

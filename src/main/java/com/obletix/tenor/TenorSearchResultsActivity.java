@@ -43,7 +43,7 @@ import tenor.listeners.ProgressDialogDismissListener;
 import tenor.listeners.ResultsClickListener;
 import tenor.listeners.SearchResultsAdapter;
 
-import helpers.ActivityHelper;
+import analytics.ActivityHelper;
 
 /**
  * Results screen for one search query. It shows a horizontal row of suggestion chips above a

@@ -32,7 +32,7 @@ import tenor.listeners.SuggestionFocusListener;
 import tenor.listeners.SuggestionQueryListener;
 import tenor.listeners.TrendingTermsCallback2;
 
-import helpers.ActivityHelper;
+import analytics.ActivityHelper;
 
 /**
  * Search entry screen with trending terms as horizontal chips, a list of suggestions and a search

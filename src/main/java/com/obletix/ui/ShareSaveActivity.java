@@ -32,7 +32,7 @@ import java.util.Date;
 
 import app.util3.AppUtils;
 
-import app.helper.ActivityHelper;
+import analytics.ActivityHelper;
 
 import app.breakingnews.ui.AppHelper;
 
@@ -204,7 +204,7 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
 			checkPermissionThenRun();
 		} else if (v.equals(removeAdsButton)) {
 			AppUtils.savePayWallState(self);
-			MediaUtils.openSubPromo(self, false);
+			MediaUtils.startSubPromo(self, false);
 		}
 	}
 	
@@ -307,7 +307,7 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
 			onBackPressed();
 			return true;
 		} else if (itemId == R.id.action_help) {
-			AppUtils.showYesNoDialog(self);
+			AppUtils.showConfirmActionDialog(self);
 			return true;
 		}
 		

@@ -54,7 +54,7 @@ public class ZomboBannerActivity extends AppCompatActivity {
 	 */
 	public final boolean checkInternet(boolean showMessage) {
 		if (ConnectionHelper.isOnline(this)) {
-			if (AppHelper.isServiceAvailable(this)) {
+			if (AppHelper.isPlayServicesAvailable(this)) {
 				return true;
 			} else {
 				if (showMessage) {

@@ -18,8 +18,8 @@ import androidx.core.view.accessibility.AccessibilityManagerCompat;
 import analytics.ActivityHelper;
 import app.breakingnews.ui.NoOpDialogClickListener;
 import launch.ExternalLaunchState;
-import storage.StorageDirs;
-import text.Strings;
+import app.storage.StorageDirs;
+import app.compose.util.ComposeHelpers;
 import app.util3.AppUtils;
 import app.news.render.NewsVideoExporter;
 
@@ -196,7 +196,7 @@ public final class DispatchingListener implements AdLifecycleEventListener, Call
                     try {
                         // Any exception while creating the file or starting the camera ends in the
                         // error dialog. cameraFile is set only if creating the file succeeded.
-                        File file = activity.cameraFile = AppUtils.createPhotoFile(activity.activity);
+                        File file = activity.cameraFile = AppUtils.createImageFile(activity.activity);
                         AppUtils.takePhoto(activity.activity, file);
                         return;
                     } catch (Exception e) {
@@ -213,13 +213,13 @@ public final class DispatchingListener implements AdLifecycleEventListener, Call
                     // From Android 12 (S) on, the picker opens without a storage permission check.
                     // Older versions need the permission first.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        AppUtils.launchPickIntent(activity.activity);
+                        AppUtils.pickImage(activity.activity);
                         return;
                     }
 
                     if (AppUtils.hasStoragePermission(activity.activity)) {
                         if (activity.pendingUnlockStep == 2) {
-                            AppUtils.launchPickIntent(activity.activity);
+                            AppUtils.pickImage(activity.activity);
                         }
                         return;
                     }
@@ -260,7 +260,7 @@ public final class DispatchingListener implements AdLifecycleEventListener, Call
                         break;
                     case 2:
                         try {
-                            File file = activity.cameraFile = AppUtils.createPhotoFile(activity.activity);
+                            File file = activity.cameraFile = AppUtils.createImageFile(activity.activity);
                             AppUtils.takePhoto(activity.activity, file);
                         } catch (Exception e) {
                             AlertDialog.Builder dialog = new AlertDialog.Builder(activity.activity);
@@ -278,13 +278,13 @@ public final class DispatchingListener implements AdLifecycleEventListener, Call
                             try {
                                 // A directory that cannot be prepared is only logged. The capture
                                 // is still attempted, and any later failure reaches the dialog.
-                                AppUtils.prepareDirectory(directory);
+                                AppUtils.makeDirectory(directory.getAbsolutePath());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                             // The name has one-second resolution (Camera_yyyyMMdd_HHmmss.mp4), so
                             // two captures in the same second get the same file.
-                            String fileName = Strings.concat("Camera_",
+                            String fileName = ComposeHelpers.concatThree("Camera_",
                                     new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()), ".mp4");
                             File videoFile = activity.cameraFile = new File(directory, fileName);
                             MainActivity host = activity.activity;
@@ -373,7 +373,7 @@ public final class DispatchingListener implements AdLifecycleEventListener, Call
         // The input is scaled to a quarter and rounded half up. For example, 100 gives 25, 2 gives
         // 1 and 1 gives 0.
         int progressPercent = Math.round(i / 4.0F);
-        target.setProgress(progressPercent);
+        target.reportProgress(progressPercent);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import we.NetworkChecker
+import app.tasks2.ConnectionHelper as NetworkChecker
 
 internal class UmpConsentForm internal constructor() : ConsentForm {
 

@@ -68,9 +68,9 @@ public class ZomboTermsActivity extends ZomboBannerActivity {
         String termsOfService = getString(R.string.terms_of_service);
         String byUsing = getString(R.string.terms_by_using);
         String paragraph = getString(R.string.terms_paragraph_1);
-        StringBuilder allTextBuilder = ComposeHelpers.startBuilder(termsOfService, " ");
+        StringBuilder allTextBuilder = new StringBuilder(termsOfService).append(" ");
         androidx.media3.exoplayer.scheduler.a_2.A(allTextBuilder, appName, " ", byUsing, " ");
-        String allText = ComposeHelpers.finishBuilder(allTextBuilder, companyName, paragraph);
+        String allText = ComposeHelpers.appendTwoStrings(allTextBuilder, companyName, paragraph);
 
         TextView termsTextView = this.findViewById(R.id.terms);
         termsTextView.setText(allText);

@@ -31,7 +31,7 @@ import java.util.Timer;
 import gallery.PixabayResultCallback;
 import gallery.PixabayResultsAdapter;
 
-import helpers.ActivityHelper;
+import analytics.ActivityHelper;
 import helpers.PixabaySearchTask;
 
 import model.PixabayHelper;
@@ -42,6 +42,7 @@ import model.PixabayHelper;
  */
 public class PixabaySearchActivity extends ZomboBannerActivity
         implements View.OnClickListener {
+    public static final int DEFAULT_VALUE = 0;
     public FirebaseAnalytics analytics;
     public PixabaySearchActivity activity;
     public ArrayList results;
@@ -62,7 +63,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.analytics = ActivityHelper.initAnalytics(this);
-        prepareWindow();
+        applyFullScreenSetting();
         this.activity = this;
         setContentView(2131558435);
         ActionBar actionBar = this.getSupportActionBar();
@@ -145,7 +146,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity
         selectorView.setOnClickListener(new n_2(this, 5));
         this.tabSelector.adapter = new PixabayResultCallback(this);
 
-        this.initBannerAd();
+        this.initBannerAds();
         ActivityHelper.logScreen(this.analytics, "ScreenPixabay");
     }
 

@@ -51,7 +51,7 @@ public class RestInstance {
         // endpoint paths resolve under v2.
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    .baseUrl(System.getProperty("tenor.baseUrl", BASE_URL))
                     .addConverterFactory(createGsonConverter(TenorRestResponse.class, new RestInstance.GetItemDetailsDeserializer()))
                     .build();
         }

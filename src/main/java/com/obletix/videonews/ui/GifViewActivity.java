@@ -48,7 +48,7 @@ import app.util3.AppUtils;
 
 import app.breakingnews.ui.AppHelper;
 
-import app.helper.ActivityHelper;
+import analytics.ActivityHelper;
 
 /**
  * Shows the GIF at "EXTRA_FILEPATH" with its size in MB, and offers save, share and edit.
@@ -118,7 +118,7 @@ public class GifViewActivity extends ZomboBannerActivity implements View.OnClick
 			// Otherwise the editor opens with no extra.
 			if (filePath != null) {
 				intent.putExtra("EXTRA_FILEPATH", filePath);
-				AdUtils.pendingEditData = null;
+				AdUtils.adConfig = null;
 			}
 			activity.startActivity(intent);
 		}

@@ -41,7 +41,7 @@ import app.media.AdUtils;
 import app.media.MediaUtils;
 
 import app.videoedit.tasks.VideoTimeDialogListener;
-import tasks.TaskRunnable;
+import app.videoedit.tasks.TaskRunnable;
 import app.videoedit.tasks.FrameRunnable;
 import app.videoedit.tasks.FrameTiming;
 import app.videoedit.tasks.VideoPrepareTask;
@@ -51,13 +51,13 @@ import dialogs.OptionsConfirmListener;
 
 import pickers.TimePickerHelper;
 
-import bitmap.BitmapUtil;
+import app.bitmap.BitmapUtil;
 
 import app.tasks2.ConnectionHelper;
 
-import util.AppUtils;
+import app.util3.AppUtils;
 
-import base.ActivityHelper;
+import analytics.ActivityHelper;
 
 import org.florescu.android.rangeseekbar.RangeSeekBar;
 
@@ -142,8 +142,8 @@ public class VideoEditActivity extends ZomboBannerActivity implements View.OnCli
 			colorNormal = getResources().getColor(2131099812);
 
 			trimInfo = new FrameTiming();
-			trimInfo.lastTime = -1L;
-			trimInfo.lastIndex = -1;
+			trimInfo.lastUpdateMillis = -1L;
+			trimInfo.frameIndex = -1;
 			initialLoad = true;
 			// Clearing the saved headline, ticker and template means VideoNewsActivity, which
 			// restores them in its onCreate, starts blank for each new edit session.
@@ -205,7 +205,7 @@ public class VideoEditActivity extends ZomboBannerActivity implements View.OnCli
 		VideoData2 item = activity.videoItem;
 		// The item is handed over through the static AdUtils.adConfig, which VideoNewsActivity
 		// reads in its onCreate. Nothing opens when the metadata is invalid.
-		if (item.metadata.isValid) {
+		if (item.options.closed) {
 			AdUtils.adConfig = item;
 			Intent intent = new Intent(activity.activityRef, VideoNewsActivity.class);
 			activity.activityRef.startActivity(intent);
@@ -281,7 +281,7 @@ public class VideoEditActivity extends ZomboBannerActivity implements View.OnCli
 		boolean showHour = false;
 		// 3600000 ms is one hour. The picker shows an hour field only for videos at least that
 		// long.
-		if (videoItem.durationMs>=3600000) {
+		if (videoItem.duration>=3600000) {
 			showHour = true;
 		}
 
@@ -339,7 +339,7 @@ public class VideoEditActivity extends ZomboBannerActivity implements View.OnCli
 		// Converts to a percent of the duration, because the seek bar works in 0..100. For
 		// example, 15000 of 60000 ms gives 25. A zero duration gives NaN or infinity; Math.round
 		// turns these into 0 or Integer.MAX_VALUE, and the clamp keeps the result in range.
-		int startPercent = Math.round((float) (startMs * 100.0 / videoItem.durationMs));
+		int startPercent = Math.round((float) (startMs * 100.0 / videoItem.duration));
 		if (startPercent<0) {
 			startPercent = 0;
 		}
@@ -350,7 +350,7 @@ public class VideoEditActivity extends ZomboBannerActivity implements View.OnCli
 		
 		String endTimeStr = AppUtils.formatSeconds(endMs / 1000f);
 		endTimeText.setText(endTimeStr);
-		int endPrecent = Math.round((float) (endMs * 100.0 / videoItem.durationMs));
+		int endPrecent = Math.round((float) (endMs * 100.0 / videoItem.duration));
 		if (endPrecent<0) {
 			endPrecent = 0;
 		}
@@ -390,8 +390,8 @@ public class VideoEditActivity extends ZomboBannerActivity implements View.OnCli
 		AppCompatCheckBox extraBox = (AppCompatCheckBox) view.findViewById(2131362072);
 
 		EditSettings renderSettings = EditSettings.getInstance(false);
-		int mode = renderSettings.mode;
-		int level = renderSettings.level;
+		int mode = renderSettings.flagI;
+		int level = renderSettings.orientation;
 		if (mode == 1) {
 			modeButton.setChecked(true);
 		}
@@ -407,7 +407,7 @@ public class VideoEditActivity extends ZomboBannerActivity implements View.OnCli
 		else {
 			levelButton0.setChecked(true);
 		}
-		if (renderSettings.extraEnabled) {
+		if (renderSettings.flagE) {
 			extraBox.setChecked(true);
 		}
 		if (frameMode == 1) {

@@ -54,7 +54,7 @@ import app.theme.ShareUnlockTask;
 import app.videoedit.tasks.DelayedUiRunnable;
 import app.videoedit.tasks.FrameTiming;
 import app.videoedit.tasks.SeekProgressListener;
-import tasks.TaskRunnable;
+import app.videoedit.tasks.TaskRunnable;
 
 import app.ads.callbacks.CallbackRelay;
 
@@ -66,19 +66,18 @@ import extract.FrameExtractor;
 
 import app.ui.NewsGeneratorTask;
 
-import keyboard.KeyboardHelper;
 
 import pickers.TimePickerHelper;
 
-import bitmap.BitmapUtil;
+import app.bitmap.BitmapUtil;
 
-import base.ActivityHelper;
+import analytics.ActivityHelper;
 
 import java.util.Calendar;
 
 import app.tasks2.ConnectionHelper;
 
-import util.AppUtils;
+import app.util3.AppUtils;
 
 public class VideoNewsActivity extends ZomboBannerActivity implements View.OnClickListener {
 	public static final int DEFAULT_STATE;
@@ -153,10 +152,10 @@ public class VideoNewsActivity extends ZomboBannerActivity implements View.OnCli
 			frameLoading = false;
 
 			trimInfo = new FrameTiming();
-			trimInfo.lastTime = -1L;
-			trimInfo.lastIndex = -1;
+			trimInfo.lastUpdateMillis = -1L;
+			trimInfo.frameIndex = -1;
 
-			durationMs = renderSettings.durationMs;
+			durationMs = renderSettings.displayWidth;
 			
 			isRunning = false;
 			firstStart = true;
@@ -184,7 +183,7 @@ public class VideoNewsActivity extends ZomboBannerActivity implements View.OnCli
 			endTimeText = (TextView) findViewById(2131362990);
 			startTimeText.setText("0.00s");
 			// The end label starts at the render settings' duration.
-			endTimeText.setText(AppUtils.formatSeconds(settings.durationMs / 1000f));
+			endTimeText.setText(AppUtils.formatSeconds(settings.displayWidth / 1000f));
 			startTimeText.setOnClickListener(this);
 			endTimeText.setOnClickListener(this);
 
@@ -331,25 +330,25 @@ public class VideoNewsActivity extends ZomboBannerActivity implements View.OnCli
         }	
 
         if (generateTask!=null) {
-        	StatusFlags renderState = generateTask.renderState;
+        	StatusFlags renderState = generateTask.control;
         	// An export with retryCount above 0 is still attached. Its callbacks are cleared
         	// before its extractors are released, and each extractor field is nulled so it is
         	// released only once.
         	if (renderState.retryCount>0) {
         		// release the running export
-        		VideoData2 projectSettings = generateTask.projectSettings;
-        		projectSettings.exportCallback = null;
-        		FrameExtractor projectExtractor = projectSettings.frameExtractor;
+        		VideoData2 projectSettings = generateTask.videoItem;
+        		projectSettings.dataSource = null;
+        		FrameExtractor projectExtractor = projectSettings.encoder;
         		if (projectExtractor != null) {
         			projectExtractor.release();
-        			projectSettings.frameExtractor = null;
+        			projectSettings.encoder = null;
         		}
         		renderState.retryCount = 0;
         		generateTask.activityHolder = null;
-        		FrameExtractor taskExtractor = generateTask.frameExtractor;
+        		FrameExtractor taskExtractor = generateTask.ffmpegTask;
         		if (taskExtractor != null) {
         			taskExtractor.release();
-        			generateTask.frameExtractor = null;
+        			generateTask.ffmpegTask = null;
         		}
         	}
         	
@@ -364,7 +363,7 @@ public class VideoNewsActivity extends ZomboBannerActivity implements View.OnCli
 		boolean showHour = false;
 		// 3600000 ms is one hour. The picker shows an hour field only for videos at least that
 		// long.
-		if (videoItem.durationMs>=3600000) {
+		if (videoItem.duration>=3600000) {
 			showHour = true;
 		}
 		
@@ -457,10 +456,10 @@ public class VideoNewsActivity extends ZomboBannerActivity implements View.OnCli
 
 		else if (v.equals(timeButtonLayout)) {
 			if (tickerInput.hasFocus()) {
-				KeyboardHelper.hideKeyboard(activityRef, tickerInput);	
+				ads.utils.AppUtils.hideKeyboard(activityRef, tickerInput);	
 			}
 			else {
-				KeyboardHelper.hideKeyboard(activityRef, headlineInput);
+				ads.utils.AppUtils.hideKeyboard(activityRef, headlineInput);
 			}
 			// The time picker opens only once and only after the preview has a bitmap. firstStart
 			// is cleared before showing it.
@@ -480,10 +479,10 @@ public class VideoNewsActivity extends ZomboBannerActivity implements View.OnCli
 		
 		else if (v.equals(publishButtonLayout)) {
 			if (tickerInput.hasFocus()) {
-				KeyboardHelper.hideKeyboard(activityRef, tickerInput);	
+				ads.utils.AppUtils.hideKeyboard(activityRef, tickerInput);	
 			}
 			else {
-				KeyboardHelper.hideKeyboard(activityRef, headlineInput);
+				ads.utils.AppUtils.hideKeyboard(activityRef, headlineInput);
 			}
 
 
@@ -500,26 +499,26 @@ public class VideoNewsActivity extends ZomboBannerActivity implements View.OnCli
 
 			ExpiringValue settings = new ExpiringValue();
 
-			settings.headline = "";
-			settings.ticker = "";
-			settings.showTime = true;
-			settings.template = newsView.getBrNewsTemplate();
+			settings.value = "";
+			settings.tag = "";
+			settings.expired = true;
+			settings.target = newsView.getBrNewsTemplate();
 			// The empty defaults above are replaced by the view's current values.
-			settings.headline = newsView.getStringHeadline();
-			settings.ticker = newsView.getStringTicker();
-			settings.showTime = newsView.showTime;
-			settings.timeToShow = newsView.getTimeToShow();
+			settings.value = newsView.getStringHeadline();
+			settings.tag = newsView.getStringTicker();
+			settings.expired = newsView.showTime;
+			settings.expiry = newsView.getTimeToShow();
 
 			VideoData2 videoSettings = videoItem;
 			EditSettings renderSettings = EditSettings.getInstance(false);
 
 			NewsVideoExporter task = new NewsVideoExporter();
-			task.projectSettings = videoSettings;
-			task.exporterUi = renderSettings;
+			task.videoItem = videoSettings;
+			task.renderSettings = renderSettings;
 			task.activity = this;
-			task.frameSettings = settings;
+			task.settings = settings;
 			task.activityHolder = new CallbackRelay(this, 27);
-			task.renderState = new StatusFlags();
+			task.control = new StatusFlags();
 
 			// The task is stored before its thread starts so onDestroy and the cancel button can
 			// reach it.

@@ -48,13 +48,13 @@ import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import bitmap.BitmapUtil;
+import app.bitmap.BitmapUtil;
 
 import imaging.GlideOptions;
 
 import app.util3.AppUtils;
 
-import startup.ActivityHelper;
+import analytics.ActivityHelper;
 
 /* Video Preview activity. Allows user playback and save */
 public class VideoPreviewActivity extends ZomboBannerActivity implements View.OnClickListener {
@@ -157,7 +157,7 @@ public class VideoPreviewActivity extends ZomboBannerActivity implements View.On
 
             // The output mode picks either live playback or a still thumbnail. INVISIBLE rather
             // than GONE keeps the hidden frame's space in the layout.
-            if (EditSettings.getInstance(false).outputMode == MODE_VIDEO) {
+            if (EditSettings.getInstance(false).flagI == MODE_VIDEO) {
                 imageFrame.setVisibility(View.INVISIBLE);
                 videoFrame.setVisibility(View.VISIBLE);
                 videoView.setVideoPath(filePath);
@@ -175,7 +175,7 @@ public class VideoPreviewActivity extends ZomboBannerActivity implements View.On
                 loadRequest.l(Integer.MIN_VALUE, Integer.MIN_VALUE).A(thumbnailView);
             }
 
-            loadBanner();
+            loadBannerAd();
         } else {
             AppUtils.restartApp(activity);
         }
@@ -195,7 +195,7 @@ public class VideoPreviewActivity extends ZomboBannerActivity implements View.On
             onBackPressed();
             return true;
         } else if (id == R.id.vn_gotoEditButton) {
-            AppUtils.showYesNoDialog(activity);
+            AppUtils.showConfirmActionDialog(activity);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -245,7 +245,7 @@ public class VideoPreviewActivity extends ZomboBannerActivity implements View.On
         if (isReady && startPending) {
             startPending = false;
 
-            if (EditSettings.getInstance(false).outputMode == MODE_GIF) {
+            if (EditSettings.getInstance(false).flagI == MODE_GIF) {
                 // Runs on the UI thread after 200 ms, and only in GIF mode.
                 thumbnailView.postDelayed(new PreviewTask(activity, 1), 200);
             }
@@ -291,7 +291,7 @@ public class VideoPreviewActivity extends ZomboBannerActivity implements View.On
 
         } else if (view.equals(shareOption)) {
             AppUtils.savePayWallState(activity);
-            MediaUtils.openSubPromo(activity, false);
+            MediaUtils.startSubPromo(activity, false);
         }
     }
 
@@ -330,7 +330,7 @@ public class VideoPreviewActivity extends ZomboBannerActivity implements View.On
 
     public final void showSaveDialog(String defaultName) {
         // The target directory follows the output mode, not which option was pressed.
-        if (EditSettings.getInstance(false).outputMode == MODE_VIDEO) {
+        if (EditSettings.getInstance(false).flagI == MODE_VIDEO) {
             saveDirectory = AppUtils.makeDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).getAbsolutePath() + "/Breaking News Video/");
         } else {
             saveDirectory = MediaUtils.getGifOutputDir();
@@ -344,7 +344,7 @@ public class VideoPreviewActivity extends ZomboBannerActivity implements View.On
         if (defaultName != null) {
             fileName = defaultName;
 
-        } else if (EditSettings.getInstance(false).outputMode == MODE_VIDEO) {
+        } else if (EditSettings.getInstance(false).flagI == MODE_VIDEO) {
             // The pattern is time first, then date. A save at 14:30:05 gives "VideoNews143005"
             // followed by day, month and year. Two saves in the same second get the same default
             // name.

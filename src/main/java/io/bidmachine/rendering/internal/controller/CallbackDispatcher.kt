@@ -4,10 +4,10 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import android.view.View
-import billing.ConsumeListener
-import billing.ConsumePurchasesQuery
-import billing.RestorePurchasesQuery
-import billing.SubscriptionQuery
+import app.billing.BillingListener as ConsumeListener
+import app.billing.InAppQueryFallbackListener as ConsumePurchasesQuery
+import app.billing.InAppQueryConnectionListener as RestorePurchasesQuery
+import app.billing.SubsQueryConnectionListener as SubscriptionQuery
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
@@ -193,16 +193,16 @@ class CallbackDispatcher constructor(@JvmField val target: Any, @JvmField val ki
                         for (product in purchase.products) {
                             sku = product
                             Log.i("DemoBilling", "restorePurchases callBack sku: $product")
-                            l0_2.D(manager.context, false, product, 0)
+                            l0_2.D(manager.activity, false, product, 0)
                         }
-                        val listener = manager.purchaseListener
+                        val listener = manager.purchaseCallback
                         if (listener != null) {
-                            listener.onBillingResult(2, sku)
+                            listener.onPurchaseResult(2, sku)
                             return
                         }
                     }
                 }
-                manager.purchaseListener?.onBillingResult(0, null)
+                manager.purchaseCallback?.onPurchaseResult(0, null)
             }
             16 -> {
                 val manager = (target as ConsumePurchasesQuery).manager
@@ -215,7 +215,7 @@ class CallbackDispatcher constructor(@JvmField val target: Any, @JvmField val ki
                         manager.billingClient.consumeAsync(params, consumeListener)
                     }
                 }
-                manager.purchaseListener?.onBillingResult(0, null)
+                manager.purchaseCallback?.onPurchaseResult(0, null)
             }
             else -> {
                 val manager = (target as SubscriptionQuery).manager
@@ -225,10 +225,10 @@ class CallbackDispatcher constructor(@JvmField val target: Any, @JvmField val ki
                         if (purchase.purchaseState == 1) {
                             for (product in purchase.products) {
                                 if ("bnm_pro_sub" == product) {
-                                    l0_2.D(manager.context, false, product, 1)
-                                    val listener = manager.subscriptionListener
+                                    l0_2.D(manager.activity, false, product, 1)
+                                    val listener = manager.subscriptionCallback
                                     if (listener != null) {
-                                        listener.onBillingResult(2, product)
+                                        listener.onSubscriptionResult(2, product)
                                         found = true
                                     }
                                     break
@@ -238,7 +238,7 @@ class CallbackDispatcher constructor(@JvmField val target: Any, @JvmField val ki
                     }
                 }
                 if (!found) {
-                    manager.subscriptionListener?.onBillingResult(0, null)
+                    manager.subscriptionCallback?.onSubscriptionResult(0, null)
                 }
             }
         }

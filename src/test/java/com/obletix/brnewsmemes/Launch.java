@@ -1,0 +1,182 @@
+package com.obletix.brnewsmemes;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import localserver.MediaSearchServers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The start command, not a test: runs the app in Robolectric, its host.
+ *
+ *   mvn -q test -Dtest=Launch [-Dlaunch.activity=CLASS] [-Dlaunch.data=URI] [-Dlaunch.type=MIME]
+ *       [-Dlaunch.pick=FILE] [-Dlaunch.click=ID,ID...]
+ *
+ * Builds the launcher activity (or launch.activity with optional intent data), runs the main looper,
+ * follows each activity that is started as Android would, answers a picker or camera request with
+ * launch.pick, clicks the views named in launch.click, prints each screen's texts and writes a PNG of
+ * it to target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launch {
+
+    @Test
+    public void run() throws Exception {
+        MediaSearchServers.start();
+        String name = System.getProperty("launch.activity", SplashActivity.class.getName());
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.setClassName(RuntimeEnvironment.getApplication(), name);
+        String data = System.getProperty("launch.data");
+        String type = System.getProperty("launch.type");
+        if (data != null || type != null) {
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setDataAndType(data == null ? null : Uri.parse(data), type);
+        }
+        String[] clicks = System.getProperty("launch.click", "").split(",");
+        int click = 0;
+        Activity activity = start(intent);
+        for (int hop = 0; hop < 12 && activity != null; hop++) {
+            idle(3000);
+            show(activity);
+            Intent next = followStarted(activity);
+            if (next == null && click < clicks.length && !clicks[click].isEmpty()) {
+                clickView(activity, clicks[click++]);
+                idle(2000);
+                next = followStarted(activity);
+                if (next == null) {
+                    show(activity);
+                    continue;
+                }
+            }
+            if (next == null) {
+                break;
+            }
+            activity = start(next);
+        }
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        ComponentName component = intent.getComponent();
+        Class<? extends Activity> cls =
+                Class.forName(component.getClassName()).asSubclass(Activity.class);
+        System.out.println("== start " + cls.getName() + " " + intent);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Returns the next activity of this app to start; answers picker and camera requests. */
+    private static Intent followStarted(Activity activity) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+        Intent next = forResult != null ? forResult.intent : shadow.getNextStartedActivity();
+        if (next == null) {
+            return null;
+        }
+        if (next.getComponent() != null
+                && next.getComponent().getPackageName().equals(activity.getPackageName())) {
+            return next;
+        }
+        System.out.println("-- intent " + next);
+        String pick = System.getProperty("launch.pick");
+        if (forResult != null && pick != null) {
+            Intent result = new Intent();
+            result.setData(Uri.fromFile(new File(pick)));
+            shadow.receiveResult(next, Activity.RESULT_OK, result);
+            idle(3000);
+            show(activity);
+            return followStarted(activity);
+        }
+        return null;
+    }
+
+    private static void clickView(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View view = id == 0 ? null : activity.findViewById(id);
+        System.out.println("-- click " + idName + (view == null ? " (not found)" : ""));
+        if (view != null) {
+            view.performClick();
+        }
+    }
+
+    private static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    private static void show(Activity activity) {
+        System.out.println("== " + activity.getClass().getName()
+                + (activity.isFinishing() ? " (finishing)" : ""));
+        View root = activity.getWindow().getDecorView();
+        printTexts(root, "  ");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("  [dialog]");
+            printTexts(dialog.getWindow().getDecorView(), "    ");
+            root = dialog.getWindow().getDecorView();
+        }
+        writePng(activity, root);
+    }
+
+    private static void printTexts(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                System.out.println(indent + text);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i), indent);
+            }
+        }
+    }
+
+    private static void writePng(Activity activity, View root) {
+        int w = root.getWidth() > 0 ? root.getWidth() : 480;
+        int h = root.getHeight() > 0 ? root.getHeight() : 800;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File out = new File(dir, activity.getClass().getSimpleName() + ".png");
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            System.out.println("  screen: " + out);
+        } catch (Exception e) {
+            System.out.println("  no screen: " + e);
+        }
+    }
+}

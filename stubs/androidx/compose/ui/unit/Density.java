@@ -1,0 +1,6 @@
+package androidx.compose.ui.unit;
+
+/** Stand-in for the Compose UI interface Density. */
+public interface Density {
+    float getDensity();
+}

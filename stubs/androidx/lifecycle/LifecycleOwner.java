@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Stand-in for androidx.lifecycle.LifecycleOwner: marks what LiveData observers are bound to (activities here). */
+public interface LifecycleOwner {
+}

@@ -1,0 +1,5 @@
+package app.adunits;
+
+/** Stand-in for an ad SDK internal: holds a loaded ad unit. */
+public class AdUnitHolder {
+}

@@ -1,0 +1,99 @@
+package com.android.billingclient.api;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Test hook of the Play Billing stand-in. No purchase exists unless a test's own call puts one
+ * here; the product catalogue (prices, subscription base plans) is what the Play Console would
+ * hold, so a test may set it too. Any product not set here costs a plain 0.99 USD.
+ */
+public final class BillingTestHooks {
+    static final long DEFAULT_PRICE_MICROS = 990_000L;
+    static final String DEFAULT_CURRENCY = "USD";
+
+    private static final HashMap<String, List<Purchase>> OWNED = new HashMap<>();
+    private static final HashMap<String, ProductDetails.Price> PRICES = new HashMap<>();
+    private static final HashMap<String, List<ProductDetails.SubscriptionOfferDetails>> PLANS = new HashMap<>();
+
+    private BillingTestHooks() {
+    }
+
+    /** Replaces the purchases owned of one product type ("inapp" or "subs"). */
+    public static synchronized void setOwnedPurchases(String productType, Purchase... purchases) {
+        OWNED.put(productType, new ArrayList<>(Arrays.asList(purchases)));
+    }
+
+    public static synchronized void setPrice(String productId, long priceMicros, String currencyCode) {
+        PRICES.put(productId, new ProductDetails.Price(priceMicros, currencyCode));
+    }
+
+    /** Adds a base plan with one infinite recurring pricing phase (billingPeriod e.g. "P1M"). */
+    public static synchronized void addSubscriptionPlan(String productId, String basePlanId, String billingPeriod,
+            long priceMicros, String currencyCode, String... offerTags) {
+        ProductDetails.PricingPhase phase = new ProductDetails.PricingPhase(
+                new ProductDetails.Price(priceMicros, currencyCode), billingPeriod, 1);
+        ArrayList<ProductDetails.PricingPhase> phases = new ArrayList<>();
+        phases.add(phase);
+        List<ProductDetails.SubscriptionOfferDetails> plans = PLANS.get(productId);
+        if (plans == null) {
+            plans = new ArrayList<>();
+            PLANS.put(productId, plans);
+        }
+        plans.add(new ProductDetails.SubscriptionOfferDetails(basePlanId, null, productId + ":" + basePlanId,
+                Arrays.asList(offerTags), new ProductDetails.PricingPhases(phases)));
+    }
+
+    /** Forgets purchases and catalogue settings. */
+    public static synchronized void reset() {
+        OWNED.clear();
+        PRICES.clear();
+        PLANS.clear();
+    }
+
+    static synchronized List<Purchase> owned(String productType) {
+        List<Purchase> list = OWNED.get(productType);
+        return list == null ? new ArrayList<Purchase>() : new ArrayList<>(list);
+    }
+
+    static synchronized boolean consume(String purchaseToken) {
+        for (Map.Entry<String, List<Purchase>> entry : OWNED.entrySet()) {
+            for (Purchase purchase : entry.getValue()) {
+                if (purchase.getPurchaseToken().equals(purchaseToken)) {
+                    entry.getValue().remove(purchase);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static synchronized Purchase find(String purchaseToken) {
+        for (List<Purchase> list : OWNED.values()) {
+            for (Purchase purchase : list) {
+                if (purchase.getPurchaseToken().equals(purchaseToken)) {
+                    return purchase;
+                }
+            }
+        }
+        return null;
+    }
+
+    static synchronized ProductDetails describe(QueryProductDetailsParams.Product product) {
+        String id = product.getProductId();
+        String type = product.getProductType();
+        ProductDetails.Price price = PRICES.get(id);
+        if (price == null) {
+            price = new ProductDetails.Price(DEFAULT_PRICE_MICROS, DEFAULT_CURRENCY);
+        }
+        if (BillingClient.ProductType.SUBS.equals(type)) {
+            List<ProductDetails.SubscriptionOfferDetails> plans = PLANS.get(id);
+            return new ProductDetails(id, null,
+                    plans == null ? new ArrayList<ProductDetails.SubscriptionOfferDetails>() : new ArrayList<>(plans));
+        }
+        return new ProductDetails(id, new ProductDetails.OneTimePurchaseOfferDetails(price), null);
+    }
+}

@@ -1,0 +1,10 @@
+package com.appodeal.ads;
+
+/** Stand-in for the Appodeal SDK class MediaAssets: the images of a native ad (nothing loads here). */
+public class MediaAssets {
+    public ImageData icon;
+
+    public MediaAssets(ImageData icon) {
+        this.icon = icon;
+    }
+}

@@ -1,0 +1,9 @@
+package com.appodeal.ads.adapters.iab.unified;
+
+import android.app.Activity;
+
+/** Stand-in for the Appodeal IAB adapter activity VideoPlayerActivity; nothing is ever played in it. */
+public class VideoPlayerActivity extends Activity {
+    /** The player of the activity being shown; none in the stand-in SDK. */
+    public static Object d;
+}

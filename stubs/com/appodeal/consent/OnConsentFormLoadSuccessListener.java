@@ -1,0 +1,6 @@
+package com.appodeal.consent;
+
+/** Stand-in for the Appodeal consent library interface OnConsentFormLoadSuccessListener. */
+public interface OnConsentFormLoadSuccessListener {
+    void onConsentFormLoadSuccess(ConsentForm form);
+}

@@ -1,0 +1,17 @@
+package com.google.android.gms.common;
+
+/** Stand-in for Play services' ConnectionResult: the outcome code of a connection to Play services. */
+public final class ConnectionResult {
+    public static final int SUCCESS = 0;
+    public static final int SERVICE_MISSING = 1;
+
+    private final int errorCode;
+
+    public ConnectionResult(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+}

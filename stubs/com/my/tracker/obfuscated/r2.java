@@ -1,0 +1,5 @@
+package com.my.tracker.obfuscated;
+
+/** Stand-in for a myTracker SDK internal class (obfuscated name): nothing is tracked here; only the members the app calls. */
+public class r2 {
+}

@@ -1,0 +1,10 @@
+package com.ogury.ed.internal;
+
+/** Stand-in for an Ogury SDK internal class. Nothing loads in the stand-in SDK, so its scheduled work has nothing to do. */
+public class oc_2 {
+    public static void a(a target) {
+    }
+
+    public static class a {
+    }
+}

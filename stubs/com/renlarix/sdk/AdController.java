@@ -1,0 +1,11 @@
+package com.renlarix.sdk;
+
+import java.util.Map;
+
+/** Stand-in for the RenlaRix ad SDK ad controller: no ad loads here; only the members the app calls. */
+public class AdController {
+
+    /** Nothing loads here, so a lifecycle event changes nothing. */
+    public void onAdLifecycleEvent(AdLifecycleEvent event, ExtendedAdType adType, Map params) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.smaato.sdk.core.csm;
+
+/** Stand-in for the Smaato SDK class Network: one network of a client-side mediation response. */
+public class Network {
+    public String name;
+}

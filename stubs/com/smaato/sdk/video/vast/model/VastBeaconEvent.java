@@ -1,0 +1,6 @@
+package com.smaato.sdk.video.vast.model;
+
+/** Stand-in for the Smaato SDK VAST beacon events the app's copies name. */
+public enum VastBeaconEvent {
+    SMAATO_VIEWABLE_IMPRESSION
+}

@@ -1,0 +1,28 @@
+package com.smaato.sdk.video.vast.vastplayer;
+
+import com.smaato.sdk.core.log.Logger;
+import com.smaato.sdk.core.util.StateMachine;
+import com.smaato.sdk.video.vast.widget.VastVideoAdPlayerView;
+
+import java.lang.ref.WeakReference;
+
+import app.tasks.PlayerEvent;
+
+/** Stand-in for the Smaato SDK VAST player presenter: holds what the app's copies read. */
+public final class VastVideoPlayerPresenter {
+
+    public final Logger logger = new Logger();
+    public final a_2 videoPlayerModel = new a_2();
+    public final StateMachine<PlayerEvent> vastVideoPlayerStateMachine = new StateMachine<>();
+    public WeakReference<VastVideoAdPlayerView> vastVideoPlayerViewReference;
+
+    /** Shows the view's progress indicator. */
+    public static void d(VastVideoAdPlayerView view) {
+        view.showProgressIndicator(true);
+    }
+
+    /** Hides the view's progress indicator. */
+    public static void a(VastVideoAdPlayerView view) {
+        view.showProgressIndicator(false);
+    }
+}

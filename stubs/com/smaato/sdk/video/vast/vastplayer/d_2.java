@@ -1,0 +1,16 @@
+package com.smaato.sdk.video.vast.vastplayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for the Smaato SDK video player controller: holds its player and listeners. */
+public final class d_2 {
+
+    public final VideoPlayer a;
+    public Object e;
+    public final List<Object> g = new ArrayList<>();
+
+    public d_2(VideoPlayer player) {
+        this.a = player;
+    }
+}

@@ -1,0 +1,5 @@
+package f6;
+
+/** Stand-in for a Firebase internal class (obfuscated name): a value handed on as a task result. */
+public class f_2 {
+}

@@ -1,0 +1,36 @@
+package io.sentry.android.core;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import io.sentry.i0_2;
+
+/** Stand-in for the Sentry Android options: only the connection status provider is read. */
+public class SentryAndroidOptions {
+
+    /** Reports the device's connection status. */
+    public interface ConnectionStatusProvider {
+        i0_2 a();
+    }
+
+    public ConnectionStatusProvider connectionStatusProvider;
+
+    public SentryAndroidOptions(final Context context) {
+        this.connectionStatusProvider = new ConnectionStatusProvider() {
+            @Override
+            public i0_2 a() {
+                ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+                if (manager == null) {
+                    return i0_2.UNKNOWN;
+                }
+                try {
+                    NetworkInfo info = manager.getActiveNetworkInfo();
+                    return info != null && info.isConnected() ? i0_2.CONNECTED : i0_2.DISCONNECTED;
+                } catch (SecurityException e) {
+                    return i0_2.NO_PERMISSION;
+                }
+            }
+        };
+    }
+}

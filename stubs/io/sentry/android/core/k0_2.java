@@ -1,0 +1,5 @@
+package io.sentry.android.core;
+
+/** Stand-in for a Sentry Android marker interface that an app class implements. */
+public interface k0_2 {
+}

@@ -1,0 +1,6 @@
+package net.pubnative.lite.sdk.db;
+
+/** Stand-in for the HyBid SDK listener OnDatabaseResetListener. */
+public interface OnDatabaseResetListener {
+    void onDatabaseReset();
+}
