@@ -1,0 +1,13 @@
+package com.my.target;
+
+/** Stand-in for a myTarget SDK internal class (obfuscated name): no ad loads here; only the members the app calls. */
+public class e5_2 {
+    /** Listener of this class's event. */
+    public interface b {
+        void a();
+    }
+
+    /** Nothing is on screen to act on: no ad loads. */
+    public void a() {
+    }
+}

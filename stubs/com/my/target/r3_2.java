@@ -1,0 +1,9 @@
+package com.my.target;
+
+/** Stand-in for a myTarget SDK internal class (obfuscated name): no ad loads here; only the members the app calls. */
+public class r3_2 {
+    /** Listener of this class's event. */
+    public interface b {
+        void a();
+    }
+}

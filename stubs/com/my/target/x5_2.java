@@ -1,0 +1,5 @@
+package com.my.target;
+
+/** Stand-in for a myTarget SDK internal class (obfuscated name): no ad loads here; only the members the app calls. */
+public class x5_2 {
+}
