@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
  * it to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class Launch {
 
     @Test
