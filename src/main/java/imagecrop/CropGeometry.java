@@ -4,6 +4,8 @@ import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
+import gravity.GravityUtil;
+
 /**
  * Drag state for one crop handle: size limits and the offset from the touch point to the grabbed
  * edge, corner or centre. Each adjust method moves one edge and keeps it inside bounds and within
@@ -36,7 +38,7 @@ public final class CropGeometry {
         // Indexes 0–3 are corners (0 left/top, 1 right/top, 2 left/bottom, 3 right/bottom).
         // Indexes 4–7 are single edges, with the other axis offset zero, and 8 is the centre. Any
         // other index leaves both offsets at zero.
-        switch (gravity.GravityUtil.toGravityIndex(handle)) {
+        switch (GravityUtil.toGravityIndex(handle)) {
             case 0:
                 anchorOffset.x = cropRect.left - x;
                 anchorOffset.y = cropRect.top - y;

@@ -41,6 +41,14 @@ public class CropImageView extends FrameLayout {
         resetCropWindow();
     }
 
+    /** The crop window's shape; kept for callers that read it back (the overlay draws a rectangle). */
+    public imagecrop.CropShape cropShape = imagecrop.CropShape.RECTANGLE;
+
+    public void setCropShape(imagecrop.CropShape shape) {
+        cropShape = shape;
+        overlay.invalidate();
+    }
+
     /** setAspectRatio: fixes the window to x:y. */
     public void f(int aspectRatioX, int aspectRatioY) {
         this.aspectRatioX = aspectRatioX;

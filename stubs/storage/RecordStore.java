@@ -1,0 +1,5 @@
+package storage;
+
+/** Stand-in for a renamed event-transport library collaborator; nothing calls a member of it. */
+public interface RecordStore {
+}
