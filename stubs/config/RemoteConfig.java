@@ -26,4 +26,9 @@ public class RemoteConfig {
         this.components = components;
         this.options = options;
     }
+
+    /** The config update in flight; the stand-in fetches nothing, so it is already done. */
+    public PendingUpdate getTask() {
+        return new PendingUpdate();
+    }
 }

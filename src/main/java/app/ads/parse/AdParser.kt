@@ -18,8 +18,8 @@ import core.PooledObject
 import digest.DigestContainer
 import events.EventListener
 import kotlinx.coroutines.suspendCancellableCoroutine
-import lifecycle.Lifecycle
-import lifecycle.LifecycleListener
+import lifecycle.ListenerLifecycle as Lifecycle
+import lifecycle.LifecycleEventListener as LifecycleListener
 import media.RetrieverInitializer
 import org.json.JSONArray
 import org.json.JSONException

@@ -10,16 +10,27 @@ import android.net.Uri
 sealed class e(@JvmField val a: Int, @JvmField val b: Boolean)
 
 /** A text or data asset. */
-class a_2(id: Int, required: Boolean, @JvmField val c: String?) : e(id, required)
+class a_2(id: Int, required: Boolean, @JvmField val c: String?) : e(id, required) {
+    constructor(id: Int, c: String?, required: Boolean) : this(id, required, c)
+}
 
 /** An image asset; c is its URL. */
-class b(id: Int, required: Boolean, @JvmField val c: String) : e(id, required)
+class b(id: Int, required: Boolean, @JvmField val c: String) : e(id, required) {
+    constructor(id: Int, c: String, required: Boolean) : this(id, required, c)
+}
 
 /** A video source asset. */
-class c(id: Int, required: Boolean, @JvmField val c: String?) : e(id, required)
+class c(id: Int, required: Boolean, @JvmField val c: String?) : e(id, required) {
+    constructor(id: Int, c: String?, required: Boolean) : this(id, required, c)
+}
 
 /** A VAST video asset; c is its VAST document. */
-class d_2(id: Int, required: Boolean, @JvmField val c: String) : e(id, required)
+class d_2(id: Int, required: Boolean, @JvmField val c: String) : e(id, required) {
+    constructor(id: Int, c: String, required: Boolean) : this(id, required, c)
+}
+
+/** An event tracker of a native ad: a is the event, b the method (image or script), c the URL. */
+class f_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: String?)
 
 /** A prepared asset. */
 sealed class l_2

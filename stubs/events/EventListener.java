@@ -1,0 +1,5 @@
+package events;
+
+/** Stand-in for a renamed library marker interface; it declares nothing that is called. */
+public interface EventListener {
+}
