@@ -518,11 +518,11 @@ class EventDispatcher(
     }
 
     /**
-     * The promo's in-app prices arrived (true) or none did (false); handled like the subscription
-     * details (AdEventRouter.updateAdState).
+     * The promo's in-app prices arrived (true): the subscription plans are queried next; none did
+     * (false): loading ends.
      */
     fun onPromoChanged(ready: Boolean) {
-        AdEventRouter(this, 16).updateAdState(ready)
+        onBillingReady(ready)
     }
 
     fun onBillingReady(ready: Boolean) {
