@@ -76,8 +76,15 @@ public class PaywallTest {
         InterstitialLaunchActivity.pendingLaunch = false;
     }
 
+    /** Opens the paywall as the home screen's remove-ads banner does. */
     private BnmSubPromoActivity openPaywall() {
-        BnmSubPromoActivity promo = Robolectric.buildActivity(BnmSubPromoActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(2000);
+        shadowOf(main).clearNextStartedActivities();
+        main.adContainer.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(BnmSubPromoActivity.class.getName(), next.getComponent().getClassName());
+        BnmSubPromoActivity promo = Robolectric.buildActivity(BnmSubPromoActivity.class, next).setup().get();
         idle(1000);
         return promo;
     }
@@ -99,11 +106,18 @@ public class PaywallTest {
         assertEquals(2, promo.items.size());
         promo.findViewById(R.id.lifetimePurchaseButton).performClick();
         idle(1000);
-        boolean cancelled = false;
+        // The lifetime plan is an in-app product: checked for ownership first, then bought.
+        promo.findViewById(R.id.selectLifetimeLayout).performClick();
+        assertEquals(2, promo.selectedPlan);
+        promo.findViewById(R.id.lifetimePurchaseButton).performClick();
+        idle(1000);
+        int cancelled = 0;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AppBilling")) {
-            cancelled |= item.msg.equals("billingResponseCode: " + BillingClient.BillingResponseCode.USER_CANCELED);
+            if (item.msg.equals("billingResponseCode: " + BillingClient.BillingResponseCode.USER_CANCELED)) {
+                cancelled++;
+            }
         }
-        assertTrue(cancelled);
+        assertEquals(2, cancelled);
         assertTrue(l0_2.u(app));
         assertFalse(promo.isFinishing());
         assertTrue(promo.tryBeginBilling());
@@ -121,9 +135,9 @@ public class PaywallTest {
 
     @Test
     public void restoreOfAnOwnedLifetimePurchaseMakesTheUserPro() throws Exception {
+        BnmSubPromoActivity promo = openPaywall();
         BillingTestHooks.setOwnedPurchases("inapp",
                 new Purchase("{\"productId\":\"bnm_pro_lifetime\",\"purchaseToken\":\"t1\",\"purchaseState\":0}", ""));
-        BnmSubPromoActivity promo = openPaywall();
         promo.findViewById(R.id.termsTextView).performClick();
         idle(1000);
         assertFalse(l0_2.u(app));
