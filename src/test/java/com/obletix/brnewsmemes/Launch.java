@@ -90,7 +90,9 @@ public class Launch {
     private static Intent followStarted(Activity activity) {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
-        Intent next = forResult != null ? forResult.intent : shadow.getNextStartedActivity();
+        // Robolectric queues each start twice (plain and for-result): take it off both.
+        Intent plain = shadow.getNextStartedActivity();
+        Intent next = forResult != null ? forResult.intent : plain;
         if (next == null) {
             return null;
         }

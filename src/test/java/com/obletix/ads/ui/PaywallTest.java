@@ -53,6 +53,17 @@ public class PaywallTest {
         }
     }
 
+    /** Builds the home screen and waits until its worker threads have set up its views. */
+    static MainActivity home() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        long end = System.currentTimeMillis() + 15000;
+        while (main.bannerAds == null && System.currentTimeMillis() < end) {
+            idle(100);
+        }
+        idle(500);
+        return main;
+    }
+
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
@@ -78,8 +89,7 @@ public class PaywallTest {
 
     /** Opens the paywall as the home screen's remove-ads banner does. */
     private BnmSubPromoActivity openPaywall() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(2000);
+        MainActivity main = home();
         shadowOf(main).clearNextStartedActivities();
         main.adContainer.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -158,16 +168,14 @@ public class PaywallTest {
 
     @Test
     public void freeUserGetsABannerContainerThatLoadsNothingAndProGetsNone() {
-        MainActivity free = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(2000);
+        MainActivity free = home();
         assertNotNull(free.bannerAds);
         assertTrue(free.bannerAds.adsEnabled);
         assertFalse(com.appodeal.ads.Appodeal.isLoaded(4));
 
         l0_2.D(app, false, "bnm_pro_lifetime", 0);
         AppHelper.cachedMolocoReady = null;
-        MainActivity pro = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(500);
+        MainActivity pro = home();
         assertFalse(pro.bannerAds.adsEnabled);
         assertEquals(0, pro.bannerAds.bannerContainer.getChildCount());
     }
@@ -175,8 +183,7 @@ public class PaywallTest {
     @Test
     public void interstitialLoadsNothingSoTheNextScreenOpens() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("shareSaveOpened", true).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(2000);
+        MainActivity main = home();
         AdUtils.checkInterstitialAdStatus(main);
         idle(500);
         assertTrue(AdUtils.interstitialAdShown);
