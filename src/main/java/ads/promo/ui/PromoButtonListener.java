@@ -7,7 +7,7 @@ import android.view.View;
 import com.obletix.ads.ui.BnmSubPromoActivity;
 import com.obletix.ads.ui.ZomboTermsActivity;
 
-import app.billing.InAppQueryFallbackListener;
+import app.billing.InAppQueryConnectionListener;
 import app.billing.BillingManager;
 
 /**
@@ -39,7 +39,7 @@ public final class PromoButtonListener implements android.view.View.OnClickListe
                // receiver.
                host.getBillingManager().purchaseCallback = new BillingCallback(host, 1);
                BillingManager billingManager = host.getBillingManager();
-               billingManager.queryPurchases(new InAppQueryFallbackListener(billingManager));
+               billingManager.queryPurchases(new InAppQueryConnectionListener(billingManager));
             }
             break;
          }

@@ -156,6 +156,16 @@ public class PaywallTest {
     }
 
     @Test
+    public void purchaseButtonRestoresAnOwnedPurchaseInsteadOfConsumingIt() throws Exception {
+        BnmSubPromoActivity promo = openPaywall();
+        BillingTestHooks.setOwnedPurchases("inapp",
+                new Purchase("{\"productId\":\"bnm_pro_lifetime\",\"purchaseToken\":\"t2\",\"purchaseState\":0}", ""));
+        promo.findViewById(R.id.purchaseButton).performClick();
+        idle(1000);
+        assertFalse(l0_2.u(app));
+    }
+
+    @Test
     public void privacyLinkOpensTheTermsWithThePlanPrices() {
         BnmSubPromoActivity promo = openPaywall();
         promo.findViewById(R.id.privacyTextView).performClick();
