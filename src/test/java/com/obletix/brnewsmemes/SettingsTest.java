@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.os.Message;
+import android.os.MessageQueue;
 import android.preference.Preference;
 import android.preference.PreferenceManager;
 
@@ -25,6 +26,7 @@ import java.io.File;
 import app.breakingnews.ui.AppHelper;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,9 +41,13 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
+    /** Each test is a fresh install in a new process: no purchases, no cached device answers. */
+    @Before
     @After
-    public void forgetPurchases() {
+    public void newProcess() {
         BillingTestHooks.reset();
+        AppHelper.cachedXiaomi = null;
+        AppHelper.cachedMolocoReady = null;
     }
 
     static SharedPreferences prefs() {
@@ -73,13 +79,11 @@ public class SettingsTest {
 
     @Test
     public void xiaomiIntegrationIsOfferedOnlyOnXiaomiDevices() {
-        AppHelper.cachedXiaomi = null;
         assertNull(open().settingsFragment.findPreference("xiaomiIntegration"));
 
         AppHelper.cachedXiaomi = null;
         ShadowBuild.setManufacturer("Xiaomi");
         assertNotNull(open().settingsFragment.findPreference("xiaomiIntegration"));
-        AppHelper.cachedXiaomi = null;
     }
 
     @Test
@@ -90,6 +94,20 @@ public class SettingsTest {
         assertEquals(ConsentDataActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("EXTRA_FROM_SETTINGS", false));
         assertFalse(next.getBooleanExtra("EXTRA_RESTART", true));
+    }
+
+    @Test
+    public void consentAskedAgainWithoutFullConsentRestartsTheApp() {
+        // The consent form was shown before and the stored TCF answer lacks purpose 1.
+        prefs().edit().putBoolean("appodealCMngShown001", true).putString("IABTCF_PurposeConsents", "0")
+                .putBoolean("splashInitComplete", true).commit();
+        SettingsActivity settings = open();
+        click(settings, "gdprSet");
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(prefs().getBoolean("splashInitComplete", true));
+        assertTrue(settings.isFinishing());
+        assertNull(settings.progressDialog);
     }
 
     @Test
@@ -115,15 +133,20 @@ public class SettingsTest {
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The wipe runs on a worker; the restart then waits on the main looper. It ends the
-        // process, so it is found there and not run.
-        Thread.sleep(1500);
+        // process, so it is looked for there and not run.
+        boolean restart = false;
+        for (long end = System.currentTimeMillis() + 10000; !restart && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            MessageQueue queue = Looper.getMainLooper().getQueue();
+            synchronized (queue) {
+                for (Message m = ReflectionHelpers.getField(queue, "mMessages"); m != null;
+                        m = ReflectionHelpers.getField(m, "next")) {
+                    restart |= m.getCallback() instanceof RestartAppTask;
+                }
+            }
+        }
         assertFalse(saved.exists());
         assertFalse(prefs().contains("dataconsent"));
-        boolean restart = false;
-        for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null;
-                m = ReflectionHelpers.getField(m, "next")) {
-            restart |= m.getCallback() instanceof RestartAppTask;
-        }
         assertTrue(restart);
         ((android.os.Handler) ReflectionHelpers.getField(settings, "mHandler")).removeCallbacksAndMessages(null);
     }
@@ -154,10 +177,16 @@ public class SettingsTest {
     }
 
     @Test
-    public void managePurchaseOfASubscriberOpensPlaySubscriptions() {
+    public void managePurchaseRestoresASubscriptionThenOpensPlaySubscriptions() throws Exception {
         installPlayServices();
-        prefs().edit().putBoolean("removeAds", true).putInt("typeRemoveAds", 1).commit();
+        BillingTestHooks.setOwnedPurchases("subs", new Purchase(
+                "{\"productId\":\"bnm_pro_sub\",\"purchaseToken\":\"s1\",\"purchaseState\":0}", ""));
         SettingsActivity settings = open();
+        click(settings, "manageSubs");
+        assertEquals(settings.getString(R.string.types_purchase_restore_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(settings.getString(0x7f130156),
+                settings.settingsFragment.findPreference("manageSubs").getSummary().toString());
+
         click(settings, "manageSubs");
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

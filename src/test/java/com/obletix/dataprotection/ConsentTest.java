@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.telephony.TelephonyManager;
 import android.widget.CompoundButton;
 
 import com.obletix.ads.ui.BnmSubPromoActivity;
@@ -19,6 +21,10 @@ import com.obletix.brnewsmemes.MainActivity;
 import com.obletix.brnewsmemes.R;
 import com.obletix.brnewsmemes.SplashActivity;
 
+import app.consent.ConsentChecker;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +36,15 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 2: the data-consent screen and the consent-or-pro choice, as the splash opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
+
+    /** Each test is a fresh install in a new process: no cached country answers. */
+    @Before
+    @After
+    public void newProcess() {
+        ConsentChecker.cachedFlag = null;
+        ConsentChecker.cachedIsBrazil = null;
+        ConsentChecker.cachedIsEu = null;
+    }
 
     static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
@@ -113,6 +128,22 @@ public class ConsentTest {
         ConsentDataActivity opened = Robolectric.buildActivity(ConsentDataActivity.class, fromSettings).setup().get();
         opened.onBackPressed();
         assertTrue(opened.isFinishing());
+    }
+
+    @Test
+    public void titleFollowsTheDetectedCountry() {
+        String[][] cases = {{"us", "consent_title_us"}, {"br", "consent_title_br"},
+                {"de", "consent_title_eu"}, {"jp", "privacy_policy"}};
+        TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.TELEPHONY_SERVICE);
+        for (String[] c : cases) {
+            // The detection is cached for the life of the process; each case is a new process.
+            newProcess();
+            shadowOf(telephony).setNetworkCountryIso(c[0]);
+            ConsentDataActivity consent = Robolectric.buildActivity(ConsentDataActivity.class).setup().get();
+            int title = consent.getResources().getIdentifier(c[1], "string", consent.getPackageName());
+            assertEquals(c[0], consent.getString(title), String.valueOf(consent.getActionBar().getTitle()));
+        }
     }
 
     /** Opens the choice screen for the splash, as the consent flow does (request 11). */
