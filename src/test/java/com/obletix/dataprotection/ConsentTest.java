@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.obletix.ads.ui.BnmSubPromoActivity;
 import com.obletix.brnewsmemes.MainActivity;
@@ -167,6 +168,8 @@ public class ConsentTest {
     public void choiceScreenReturnsTheSelectionToTheSplash() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
         ConsentOrProActivity choice = choiceFromSplash(splash);
+        assertEquals("Enjoy NEWS MEME MAKER without ads",
+                ((TextView) choice.findViewById(R.id.tvIntroLine1)).getText().toString());
         choice.onBackPressed();
         assertFalse(choice.isFinishing());
 
