@@ -52,6 +52,8 @@ public class RestInstance {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(System.getProperty("tenor.baseUrl", BASE_URL))
+                    // Callbacks on the main thread, as Retrofit gives them on a device (its platform check misses a JVM host).
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                     .addConverterFactory(createGsonConverter(TenorRestResponse.class, new RestInstance.GetItemDetailsDeserializer()))
                     .build();
         }
