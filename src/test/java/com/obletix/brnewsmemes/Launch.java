@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
  * The start command, not a test: runs the app in Robolectric, its host.
  *
  *   mvn -q test -Dtest=Launch [-Dlaunch.activity=CLASS] [-Dlaunch.data=URI] [-Dlaunch.type=MIME]
- *       [-Dlaunch.pick=FILE] [-Dlaunch.click=ID,ID...]
+ *       [-Dlaunch.pick=FILE] [-Dlaunch.click=ID,ID#N,text:LABEL...]
  *
  * Builds the launcher activity (or launch.activity with optional intent data), runs the main looper,
  * follows each activity that is started as Android would, answers a picker or camera request with
@@ -89,8 +89,10 @@ public class Launch {
     /** Returns the next activity of this app to start; answers picker and camera requests. */
     private static Intent followStarted(Activity activity) {
         ShadowActivity shadow = shadowOf(activity);
+        // Robolectric logs each start in both lists (plain starts with request code -1): take it from both.
         ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
-        Intent next = forResult != null ? forResult.intent : shadow.getNextStartedActivity();
+        Intent plain = shadow.getNextStartedActivity();
+        Intent next = forResult != null ? forResult.intent : plain;
         if (next == null) {
             return null;
         }
@@ -100,7 +102,7 @@ public class Launch {
         }
         System.out.println("-- intent " + next);
         String pick = System.getProperty("launch.pick");
-        if (forResult != null && pick != null) {
+        if (forResult != null && forResult.requestCode >= 0 && pick != null) {
             Intent result = new Intent();
             result.setData(Uri.fromFile(new File(pick)));
             shadow.receiveResult(next, Activity.RESULT_OK, result);
@@ -111,13 +113,50 @@ public class Launch {
         return null;
     }
 
+    /** idName, idName#N (the view's N-th child, e.g. a grid item) or text:LABEL (in the open dialog first). */
     private static void clickView(Activity activity, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View view = id == 0 ? null : activity.findViewById(id);
+        View view = null;
+        if (idName.startsWith("text:")) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                view = findText(dialog.getWindow().getDecorView(), idName.substring(5));
+            }
+            if (view == null) {
+                view = findText(activity.getWindow().getDecorView(), idName.substring(5));
+            }
+            while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+        } else {
+            String[] parts = idName.split("#");
+            int id = activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName());
+            view = id == 0 ? null : activity.findViewById(id);
+            if (view instanceof ViewGroup && parts.length > 1) {
+                view = ((ViewGroup) view).getChildAt(Integer.parseInt(parts[1]));
+            }
+        }
         System.out.println("-- click " + idName + (view == null ? " (not found)" : ""));
         if (view != null) {
             view.performClick();
         }
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void idle(long millis) {

@@ -90,6 +90,7 @@ public class GifSearchTest {
 
         TenorSearchActivity search = start(TenorSearchActivity.class, shadowOf(main).getNextStartedActivity());
         RecyclerView trending = list(search, R.id.tenorTrendingTerms);
+        assertTrue(trending.isShown());
         trending.getChildAt(0).performClick();
         Intent next = shadowOf(search).getNextStartedActivity();
         TenorSearchResultsActivity results = start(TenorSearchResultsActivity.class, next);
@@ -122,7 +123,9 @@ public class GifSearchTest {
         TenorSuggestionActivity suggestions = start(TenorSuggestionActivity.class, toSuggestions.intent);
         SearchView box = suggestions.findViewById(R.id.tenor_search_edit_text);
         box.setQuery("ca", false);
-        RecyclerView terms = list(suggestions, R.id.terms);
+        RecyclerView terms = suggestions.findViewById(R.id.terms);
+        // The typed text first, then the server's completions and suggestions.
+        idleUntil(() -> terms.getChildCount() > 1);
         terms.getChildAt(1).performClick();
 
         Intent next = shadowOf(suggestions).getNextStartedActivity();
