@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SearchView;
 
@@ -30,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -112,8 +112,7 @@ public class GifSearchTest {
         TenorController.launchTenorActivity(main, 716);
         ShadowActivity.IntentForResult forResult = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(716, forResult.requestCode);
-        org.robolectric.android.controller.ActivityController<TenorSearchActivity> controller =
-                Robolectric.buildActivity(TenorSearchActivity.class, forResult.intent);
+        ActivityController<TenorSearchActivity> controller = Robolectric.buildActivity(TenorSearchActivity.class, forResult.intent);
         shadowOf(controller.get()).setCallingActivity(new ComponentName(main, MainActivity.class));
         TenorSearchActivity search = controller.setup().get();
         assertTrue(search.launchedForResult);
