@@ -143,9 +143,9 @@ public final class BackgroundWorker implements Runnable {
 
                 MainActivity mainActivity = this.activity;
                 // cameraFile must be set here; the capture is processed on a new thread after the
-                // progress dialog is shown.
+                // loading dialog is posted (this thread cannot build a dialog itself).
                 Uri cameraFileUri = Uri.fromFile(mainActivity.cameraFile);
-                mainActivity.showProgressDialog();
+                mainActivity.reloadAds();
                 new Thread(new MediaImportRunnable(mainActivity, cameraFileUri, 0))
                         .start();
                 break;
