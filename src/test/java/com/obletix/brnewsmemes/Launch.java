@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
  *
  * Builds the launcher activity (or launch.activity with optional intent data), runs the main looper,
  * follows each activity that is started as Android would, answers a picker or camera request with
- * launch.pick, clicks the views named in launch.click, prints each screen's texts and writes a PNG of
+ * launch.pick, clicks the views named in launch.click (an id name, or a text of the dialog on top,
+ * e.g. -Dlaunch.click="newMemeButton,Image from gallery"), prints each screen's texts and writes a PNG of
  * it to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,19 +91,20 @@ public class Launch {
     private static Intent followStarted(Activity activity) {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
-        Intent next = forResult != null ? forResult.intent : shadow.getNextStartedActivity();
-        if (next == null) {
+        shadow.getNextStartedActivity(); // every start is on both lists
+        if (forResult == null) {
             return null;
         }
+        Intent next = forResult.intent;
         if (next.getComponent() != null
                 && next.getComponent().getPackageName().equals(activity.getPackageName())) {
             return next;
         }
         System.out.println("-- intent " + next);
         String pick = System.getProperty("launch.pick");
-        if (forResult != null && pick != null) {
+        if (forResult.requestCode >= 0 && pick != null) {
             Intent result = new Intent();
-            result.setData(Uri.fromFile(new File(pick)));
+            result.setData(Uri.fromFile(new File(pick).getAbsoluteFile()));
             shadow.receiveResult(next, Activity.RESULT_OK, result);
             idle(3000);
             show(activity);
@@ -111,9 +113,14 @@ public class Launch {
         return null;
     }
 
+    /** Clicks the view with this id name, or else the text of that name in the dialog on top. */
     private static void clickView(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View view = id == 0 ? null : activity.findViewById(id);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (view == null && dialog != null && dialog.isShowing()) {
+            view = findText(dialog.getWindow().getDecorView(), idName);
+        }
         System.out.println("-- click " + idName + (view == null ? " (not found)" : ""));
         if (view != null) {
             view.performClick();
@@ -144,6 +151,19 @@ public class Launch {
             root = dialog.getWindow().getDecorView();
         }
         writePng(activity, root);
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void printTexts(View view, String indent) {
