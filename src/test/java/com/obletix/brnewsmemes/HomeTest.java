@@ -175,6 +175,7 @@ public class HomeTest {
         assertEquals(BreakingNewsActivity02.class.getName(), next.getComponent().getClassName());
         Uri copy = next.getParcelableExtra("EXTRA_URI");
         assertEquals(photo.length(), new File(copy.getPath()).length());
+        assertNull(main.loadingDialog);
     }
 
     @Test
@@ -189,6 +190,8 @@ public class HomeTest {
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, null);
         Intent next = started(main, 5000);
         assertEquals(BreakingNewsActivity02.class.getName(), next.getComponent().getClassName());
+        StartTest.idle(300);
+        assertNull(main.loadingDialog);
     }
 
     @Test
