@@ -91,18 +91,19 @@ public class Launch {
     private static Intent followStarted(Activity activity) {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
-        shadow.getNextStartedActivity(); // every start is on both lists
-        if (forResult == null) {
+        // Robolectric queues each start twice (plain and for-result): take it off both.
+        Intent plain = shadow.getNextStartedActivity();
+        Intent next = forResult != null ? forResult.intent : plain;
+        if (next == null) {
             return null;
         }
-        Intent next = forResult.intent;
         if (next.getComponent() != null
                 && next.getComponent().getPackageName().equals(activity.getPackageName())) {
             return next;
         }
         System.out.println("-- intent " + next);
         String pick = System.getProperty("launch.pick");
-        if (forResult.requestCode >= 0 && pick != null) {
+        if (forResult != null && forResult.requestCode >= 0 && pick != null) {
             Intent result = new Intent();
             result.setData(Uri.fromFile(new File(pick).getAbsoluteFile()));
             shadow.receiveResult(next, Activity.RESULT_OK, result);
