@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
  *
  * Builds the launcher activity (or launch.activity with optional intent data), runs the main looper,
  * follows each activity that is started as Android would, answers a picker or camera request with
- * launch.pick, clicks the views named in launch.click, prints each screen's texts and writes a PNG of
+ * launch.pick, clicks the views named in launch.click (an id name, or a text of the dialog on top,
+ * e.g. -Dlaunch.click="newMemeButton,Image from gallery"), prints each screen's texts and writes a PNG of
  * it to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -105,7 +106,7 @@ public class Launch {
         String pick = System.getProperty("launch.pick");
         if (forResult != null && forResult.requestCode >= 0 && pick != null) {
             Intent result = new Intent();
-            result.setData(Uri.fromFile(new File(pick)));
+            result.setData(Uri.fromFile(new File(pick).getAbsoluteFile()));
             shadow.receiveResult(next, Activity.RESULT_OK, result);
             idle(3000);
             show(activity);
@@ -114,9 +115,13 @@ public class Launch {
         return null;
     }
 
-    /** idName, idName#N (the view's N-th child, e.g. a grid item) or text:LABEL (in the open dialog first). */
+    /** idName, idName#N (the view's N-th child, e.g. a grid item) or text:LABEL (in the open dialog first); an unknown id is
+     * taken as a text in the dialog on top. */
     private static void clickView(Activity activity, String idName) {
         View view = null;
+        if (activity.getResources().getIdentifier(idName.split("#")[0], "id", activity.getPackageName()) == 0) {
+            idName = idName.startsWith("text:") ? idName : "text:" + idName;
+        }
         if (idName.startsWith("text:")) {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
