@@ -46,6 +46,9 @@ public class Launch {
     @Test
     public void run() throws Exception {
         MediaSearchServers.start();
+        // As on a device, the public Pictures folder lies inside the external storage root.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(android.os.Environment
+                .getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).getParentFile().toPath());
         String name = System.getProperty("launch.activity", SplashActivity.class.getName());
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
