@@ -2,6 +2,7 @@ package com.obletix.brnewsmemes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +29,7 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Calendar;
 
 import app.theme.ShareUnlockTask;
@@ -47,6 +50,19 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class EditorTest {
 
+    /** Runs the main looper while time passes (its clock moves too, so posted delays elapse) and workers run. */
+    static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
     static File photo(String name, int w, int h) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
@@ -62,18 +78,18 @@ public class EditorTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putInt("dataconsent", 1).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartTest.idle(1000);
+        idle(1000);
         main.findViewById(R.id.newMemeButton).performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Image from gallery");
-        StartTest.idle(500);
+        idle(500);
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(714, pick.requestCode);
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        StartTest.idle(1500);
+        idle(1500);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(BreakingNewsActivity02.class.getName(), next.getComponent().getClassName());
         BreakingNewsActivity02 editor = Robolectric.buildActivity(BreakingNewsActivity02.class, next).setup().get();
-        StartTest.idle(2000);
+        idle(2000);
         return editor;
     }
 
@@ -95,6 +111,7 @@ public class EditorTest {
         // decoded and scaled up so the longer side is 1024
         assertEquals(1024, editor.newsGenerator.getBitmapNews().getWidth());
         assertEquals(768, editor.newsGenerator.getBitmapNews().getHeight());
+        assertNull(editor.progressDialog);
 
         editor.titleInput.setText("Cat elected mayor");
         editor.bodyInput.setText("Town celebrates");
@@ -106,7 +123,7 @@ public class EditorTest {
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(9, 5);
         picker.getButton(Dialog.BUTTON_POSITIVE).performClick();
-        StartTest.idle(200);
+        idle(200);
         assertEquals(9, editor.newsGenerator.getTimeToShow().get(Calendar.HOUR_OF_DAY));
         assertEquals(5, editor.newsGenerator.getTimeToShow().get(Calendar.MINUTE));
         assertTrue(editor.termsCheckBox.isChecked());
@@ -124,13 +141,13 @@ public class EditorTest {
         AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(11, chooser.getListView().getCount());
         shadowOf(chooser).clickOnItem(2);
-        StartTest.idle(1000);
+        idle(1000);
         ThemeBase picked = editor.newsGenerator.getBrNewsTemplate();
         assertEquals(2, ((ShareUnlockTask) picked).variant);
 
         editor.cropButton.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(7);
-        StartTest.idle(1000);
+        idle(1000);
         Intent paywall = shadowOf(editor).getNextStartedActivity();
         assertEquals(BnmSubPromoActivity.class.getName(), paywall.getComponent().getClassName());
         assertSame(picked, editor.newsGenerator.getBrNewsTemplate());
@@ -142,7 +159,7 @@ public class EditorTest {
         BreakingNewsActivity02 editor = openEditor(photo("photo.jpg", 400, 300));
 
         shadowOf(editor).clickMenuItem(R.id.menuNewsCrop);
-        StartTest.idle(1500);
+        idle(1500);
         ShadowActivity.IntentForResult crop = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(203, crop.requestCode);
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
@@ -150,12 +167,12 @@ public class EditorTest {
         cropper.cropImage();
         shadowOf(editor).receiveResult(crop.intent, shadowOf(cropper).getResultCode(),
                 shadowOf(cropper).getResultIntent());
-        StartTest.idle(1500);
+        idle(1500);
         assertEquals(512, editor.newsGenerator.getBitmapNews().getWidth());
         assertEquals(1024, editor.newsGenerator.getBitmapNews().getHeight());
 
         editor.saveButton.performClick();
-        StartTest.idle(1500);
+        idle(1500);
         Intent save = shadowOf(editor).getNextStartedActivity();
         assertEquals(ShareSaveActivity.class.getName(), save.getComponent().getClassName());
         Uri exported = save.getParcelableExtra("EXTRA_URI");

@@ -50,7 +50,7 @@ public class ShareTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareSaveActivity.class)
                 .putExtra("EXTRA_URI", Uri.fromFile(EditorTest.photo("export.jpg", 300, 200)));
         ShareSaveActivity screen = Robolectric.buildActivity(ShareSaveActivity.class, intent).setup().get();
-        StartTest.idle(1000);
+        EditorTest.idle(1000);
         return screen;
     }
 
@@ -59,7 +59,7 @@ public class ShareTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.etTitle)).setText(name);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        StartTest.idle(1500);
+        EditorTest.idle(1500);
     }
 
     @Test
@@ -80,7 +80,7 @@ public class ShareTest {
         AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(refused).getMessage().toString().endsWith("= . ,"));
         refused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        StartTest.idle(200);
+        EditorTest.idle(200);
         EditText again = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.etTitle);
         assertEquals("a/b", again.getText().toString());
         assertEquals(2, saveDir.list().length);
@@ -90,7 +90,7 @@ public class ShareTest {
     public void sharesTheImageThroughTheFileProvider() throws Exception {
         ShareSaveActivity screen = openSaveScreen();
         screen.shareButton.performClick();
-        StartTest.idle(1500);
+        EditorTest.idle(1500);
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -109,7 +109,7 @@ public class ShareTest {
                 .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(EditorTest.photo("shared.jpg", 300, 200)));
         send.setClassName(RuntimeEnvironment.getApplication(), ShareToBreakingNews.class.getName());
         ShareToBreakingNews receiver = Robolectric.buildActivity(ShareToBreakingNews.class, send).setup().get();
-        StartTest.idle(1500);
+        EditorTest.idle(1500);
         return receiver;
     }
 
@@ -122,7 +122,7 @@ public class ShareTest {
         Intent next = shadowOf(receiver).getNextStartedActivity();
         assertEquals(BreakingNewsActivity02.class.getName(), next.getComponent().getClassName());
         BreakingNewsActivity02 editor = Robolectric.buildActivity(BreakingNewsActivity02.class, next).setup().get();
-        StartTest.idle(2000);
+        EditorTest.idle(2000);
         assertTrue(editor.newsGenerator.hasBitmap());
     }
 
