@@ -119,9 +119,14 @@ public final class CallbackRelay implements RenderCallback, OptionCallback {
      * Kind 26: a thumbnail extracted for VideoEditActivity; null when the extraction failed.
      */
     public void onFrameReady(Bitmap bitmap) {
-        if (kind == 26 && bitmap != null) {
+        if (kind == 26) {
             VideoEditActivity editActivity = (VideoEditActivity) target;
-            editActivity.runIfAlive(new app.videoedit.tasks.TaskRunnable(2, this, bitmap));
+            // The extraction has ended: the next request may start (loadFrameAtTime).
+            editActivity.busy = false;
+            if (bitmap != null) {
+                editActivity.lastFrameTime = editActivity.trimInfo.frameIndex;
+                editActivity.runIfAlive(new app.videoedit.tasks.TaskRunnable(2, this, bitmap));
+            }
         }
     }
 }

@@ -1,0 +1,133 @@
+package com.obletix.videonews.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.obletix.brnewsmemes.R;
+
+import com.obletix.brnewsmemes.MainActivity;
+
+import java.io.File;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 6-8: video editor, video render, video preview and GIF viewer. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoTest {
+
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    @org.junit.Before
+    public void log() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+    }
+
+    static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    /** Idles until activity starts another one, at most millis. */
+    static Intent nextStarted(Activity activity, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        ShadowActivity shadow = shadowOf(activity);
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadow.getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                return next;
+            }
+            if (next != null) {
+                System.out.println("other intent " + next);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    File makeVideo() throws Exception {
+        File out = new File(temp.getRoot(), "clip.mp4");
+        Process p = new ProcessBuilder("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i",
+                "testsrc=duration=2:size=160x120:rate=10", "-pix_fmt", "yuv420p", out.getPath())
+                .redirectErrorStream(true).start();
+        assertEquals(0, p.waitFor());
+        return out;
+    }
+
+    /** Home: picks a file (request 102); the import opens the video editor. */
+    VideoEditActivity importIntoEditor(File file) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(300);
+        main.launchFilePicker();
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(102, picker.requestCode);
+        Intent result = new Intent();
+        result.setData(Uri.fromFile(file));
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, result);
+        Intent next = nextStarted(main, 15000);
+        assertNotNull(next);
+        assertEquals(VideoEditActivity.class.getName(), next.getComponent().getClassName());
+        VideoEditActivity edit = Robolectric.buildActivity(VideoEditActivity.class, next).setup().get();
+        idle(500);
+        return edit;
+    }
+
+    @Test
+    public void editorTrimsTheRangeAndOpensTheRender() throws Exception {
+        VideoEditActivity edit = importIntoEditor(makeVideo());
+        assertNotNull(edit.videoItem);
+        assertEquals(2000, edit.videoItem.duration);
+        // Drag the end thumb of the range bar to the middle: 1.0 s of 2.0 s.
+        drag(edit.rangeSeekBar, edit.rangeSeekBar.getWidth() - 1, edit.rangeSeekBar.getWidth() / 2f);
+        idle(1500);
+        assertEquals(0, edit.startMs);
+        assertTrue(edit.endMs > 800 && edit.endMs < 1200);
+        // Rotate: the menu item turns the video by 90 degrees.
+        shadowOf(edit).clickMenuItem(R.id.action_rotate);
+        idle(1500);
+        assertEquals(90, edit.videoItem.rotationDegrees);
+        edit.trimButton.performClick();
+        android.app.AlertDialog options = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(options.isShowing());
+        options.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent render = nextStarted(edit, 20000);
+        assertNotNull(render);
+        assertEquals(VideoNewsActivity.class.getName(), render.getComponent().getClassName());
+    }
+
+    static void drag(View view, float fromX, float toX) {
+        float y = view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, toX, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, y, 0));
+    }
+}
