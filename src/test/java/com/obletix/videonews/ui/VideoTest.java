@@ -123,6 +123,35 @@ public class VideoTest {
         assertEquals(VideoNewsActivity.class.getName(), render.getComponent().getClassName());
     }
 
+    /** Editor: trims the whole clip with the options dialog's defaults and opens the render screen. */
+    VideoNewsActivity openRender(File file) {
+        VideoEditActivity edit = importIntoEditor(file);
+        edit.trimButton.performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent render = nextStarted(edit, 20000);
+        assertNotNull(render);
+        VideoNewsActivity news = Robolectric.buildActivity(VideoNewsActivity.class, render).setup().get();
+        idle(3000);
+        return news;
+    }
+
+    @Test
+    public void renderWritesTheTextOverTheFramesIntoAnMp4() throws Exception {
+        VideoNewsActivity news = openRender(makeVideo());
+        assertTrue(news.newsView.hasBitmap());
+        news.headlineInput.setText("Cat elected mayor");
+        news.tickerInput.setText("More at eleven");
+        news.generateButton.performClick();
+        assertTrue(news.progressDialog.isShowing());
+        Intent preview = nextStarted(news, 60000);
+        assertNotNull(preview);
+        assertEquals(VideoPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        File mp4 = new File(preview.getStringExtra("EXTRA_FILEPATH"));
+        assertTrue(mp4.getPath().endsWith(".mp4"));
+        assertTrue(mp4.length() > 0);
+    }
+
     static void drag(View view, float fromX, float toX) {
         float y = view.getHeight() / 2f;
         long t = android.os.SystemClock.uptimeMillis();
