@@ -86,14 +86,16 @@ public class FileProvider extends ContentProvider {
 
     private static HashMap<String, File> getRoots(Context context, String authority) {
         synchronized (ROOTS_CACHE) {
-            HashMap<String, File> roots = ROOTS_CACHE.get(authority);
+            // Keyed by the data folder too: under Robolectric each test has its own.
+            String key = authority + ':' + context.getFilesDir();
+            HashMap<String, File> roots = ROOTS_CACHE.get(key);
             if (roots == null) {
                 try {
                     roots = parseRoots(context, authority);
                 } catch (IOException | XmlPullParserException e) {
                     throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
                 }
-                ROOTS_CACHE.put(authority, roots);
+                ROOTS_CACHE.put(key, roots);
             }
             return roots;
         }

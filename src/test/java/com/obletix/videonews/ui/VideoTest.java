@@ -6,7 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
+import android.widget.EditText;
+import android.app.AlertDialog;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -26,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 6-8: video editor, video render, video preview and GIF viewer. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +44,8 @@ public class VideoTest {
     @org.junit.Before
     public void log() {
         org.robolectric.shadows.ShadowLog.stream = System.out;
+        // The splash's start step (SplashTask 1), which every screen checks.
+        app.bitmap.BitmapUtil.prepare(RuntimeEnvironment.getApplication());
     }
 
     static void idle(long millis) {
@@ -58,11 +67,8 @@ public class VideoTest {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadow.getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                return next;
-            }
             if (next != null) {
-                System.out.println("other intent " + next);
+                return next;
             }
             try {
                 Thread.sleep(20);
@@ -89,6 +95,7 @@ public class VideoTest {
         main.launchFilePicker();
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(102, picker.requestCode);
+        shadowOf(main).getNextStartedActivity(); // the picker itself
         Intent result = new Intent();
         result.setData(Uri.fromFile(file));
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, result);
@@ -158,5 +165,87 @@ public class VideoTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, toX, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, y, 0));
+    }
+
+    static File waitForFile(File file, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!file.exists() && System.currentTimeMillis() < end) {
+            idle(100);
+        }
+        return file;
+    }
+
+    static Intent sharedIntent(Intent next) {
+        assertNotNull(next);
+        if (Intent.ACTION_CHOOSER.equals(next.getAction())) {
+            next = next.getParcelableExtra(Intent.EXTRA_INTENT);
+        }
+        return next;
+    }
+
+    @Test
+    public void previewPlaysSavesUnderANameAndShares() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File dir = new File(context.getFilesDir(), "videoMemes");
+        dir.mkdirs();
+        File mp4 = new File(dir, "video1.mp4");
+        java.nio.file.Files.copy(makeVideo().toPath(), mp4.toPath());
+        Intent intent = new Intent(context, VideoPreviewActivity.class);
+        intent.putExtra("EXTRA_FILEPATH", mp4.getPath());
+        VideoPreviewActivity preview = Robolectric.buildActivity(VideoPreviewActivity.class, intent).setup().get();
+        idle(300);
+        assertEquals(mp4.getPath(), shadowOf(preview.videoView).getVideoPath());
+        assertTrue(preview.sizeLabel.getText().toString().contains("0.0"));
+
+        preview.videoOption.performClick();
+        idle(300);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        EditText name = (EditText) shadowOf(dialog).getView();
+        name.setText("Mayor cat");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        File saved = waitForFile(new File(Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_MOVIES), "Breaking News Video/Mayor cat.mp4"), 5000);
+        assertEquals(mp4.length(), saved.length());
+
+        preview.gifOption.performClick();
+        Intent share = sharedIntent(nextStarted(preview, 5000));
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void gifViewerSharesSavesAndOpensTheEditorWhichSplitsTheFrames() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File gif = new File(context.getCacheDir(), "cat-funny.gif");
+        java.nio.file.Files.copy(new File("stubs/localserver/media/cat-funny.gif").toPath(), gif.toPath());
+        Intent intent = new Intent(context, GifViewActivity.class);
+        intent.putExtra("EXTRA_FILEPATH", gif.getPath());
+        GifViewActivity view = Robolectric.buildActivity(GifViewActivity.class, intent).setup().get();
+        idle(300);
+        assertTrue(view.sizeLabel.getText().length() > 0);
+
+        view.saveButton.performClick();
+        Intent share = sharedIntent(nextStarted(view, 5000));
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+
+        view.shareButton.performClick();
+        idle(2000);
+        AlertDialog named = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(named).getView()).setText("Cat mayor");
+        named.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        File saved = waitForFile(new File(app.media.MediaUtils.getGifOutputDir(), "Cat mayor.gif"), 5000);
+        assertEquals(gif.length(), saved.length());
+
+        view.editButton.performClick();
+        Intent edit = nextStarted(view, 2000);
+        assertEquals(VideoEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(gif.getPath(), edit.getStringExtra("EXTRA_FILEPATH"));
+        VideoEditActivity editor = Robolectric.buildActivity(VideoEditActivity.class, edit).setup().get();
+        long end = System.currentTimeMillis() + 15000;
+        while (editor.videoItem == null && System.currentTimeMillis() < end) {
+            idle(100);
+        }
+        assertNotNull(editor.videoItem);
+        assertEquals(1, editor.videoItem.frameMode);
     }
 }
