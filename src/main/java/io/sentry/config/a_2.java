@@ -36,7 +36,7 @@ public final class a_2 {
      * worker thread, or onRenderFinished(null, true) when nothing could be imported or
      * flags.paused was cleared (the user cancelled). mime may be null: the resolver's type is used
      * then. A video also gets its length, size and frame rate read (VideoData2.loadVideoInfo);
-     * GIF frames are extracted later by the caller. Progress is reported as "NN%" through
+     * a GIF is split into its frames (VideoData2.extractGifFrames). Progress is reported as "NN%" through
      * onOutputReady. Runs on a new thread when called on the main thread.
      */
     public static void h(final Context context, final Uri uri, final String mime, final StatusFlags flags, final RenderCallback callback) {
@@ -133,6 +133,15 @@ public final class a_2 {
                 Log.i("MediaImport", "no size or frame rate for " + name);
                 return null;
             }
+        }
+        // A GIF is split into its frames (files/gifThumbs), which give its length and size.
+        if (gif) {
+            // extractGifFrames reports its progress to this listener (logged).
+            video.progressListener = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r_2(0);
+        }
+        if (gif && context instanceof Activity && !video.extractGifFrames((Activity) context)) {
+            Log.i("MediaImport", "no frames in " + name);
+            return null;
         }
         return video;
     }

@@ -247,5 +247,15 @@ public class VideoTest {
         }
         assertNotNull(editor.videoItem);
         assertEquals(1, editor.videoItem.frameMode);
+        assertTrue(editor.videoItem.frameCount > 1);
+        assertEquals(editor.videoItem.duration, editor.endMs);
+        // Trim: the GIF's frames go to files/gifTrim and the render screen opens.
+        editor.trimButton.performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent render = nextStarted(editor, 20000);
+        assertEquals(VideoNewsActivity.class.getName(), render.getComponent().getClassName());
+        File[] frames = new File(context.getFilesDir(), "gifTrim").listFiles();
+        assertTrue(frames != null && frames.length > 1);
     }
 }
