@@ -46,6 +46,8 @@ public class VideoTest {
         org.robolectric.shadows.ShadowLog.stream = System.out;
         // The splash's start step (SplashTask 1), which every screen checks.
         app.bitmap.BitmapUtil.prepare(RuntimeEnvironment.getApplication());
+        // Fresh render settings (MP4 mode), as the home screen makes for each new meme.
+        app.state.EditSettings.getInstance(true);
     }
 
     static void idle(long millis) {
@@ -131,11 +133,14 @@ public class VideoTest {
     }
 
     /** Editor: trims the whole clip with the options dialog's defaults and opens the render screen. */
-    VideoNewsActivity openRender(File file) {
+    VideoNewsActivity openRender(File file, boolean gif) {
         VideoEditActivity edit = importIntoEditor(file);
         edit.trimButton.performClick();
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        android.app.AlertDialog options = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        if (gif) {
+            ((android.widget.RadioButton) options.findViewById(R.id.rbModeGif)).setChecked(true);
+        }
+        options.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Intent render = nextStarted(edit, 20000);
         assertNotNull(render);
         VideoNewsActivity news = Robolectric.buildActivity(VideoNewsActivity.class, render).setup().get();
@@ -145,7 +150,7 @@ public class VideoTest {
 
     @Test
     public void renderWritesTheTextOverTheFramesIntoAnMp4() throws Exception {
-        VideoNewsActivity news = openRender(makeVideo());
+        VideoNewsActivity news = openRender(makeVideo(), false);
         assertTrue(news.newsView.hasBitmap());
         news.headlineInput.setText("Cat elected mayor");
         news.tickerInput.setText("More at eleven");
@@ -257,5 +262,17 @@ public class VideoTest {
         assertEquals(VideoNewsActivity.class.getName(), render.getComponent().getClassName());
         File[] frames = new File(context.getFilesDir(), "gifTrim").listFiles();
         assertTrue(frames != null && frames.length > 1);
+    }
+
+    @Test
+    public void renderExportsAGifWhenTheOptionsAskForOne() throws Exception {
+        VideoNewsActivity news = openRender(makeVideo(), true);
+        news.headlineInput.setText("Cat elected mayor");
+        news.generateButton.performClick();
+        Intent preview = nextStarted(news, 60000);
+        assertNotNull(preview);
+        File gif = new File(preview.getStringExtra("EXTRA_FILEPATH"));
+        assertTrue(gif.getPath().endsWith(".gif"));
+        assertTrue(gif.length() > 0);
     }
 }
