@@ -1,6 +1,8 @@
 package com.obletix.videonews.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +14,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.widget.EditText;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -274,5 +277,21 @@ public class VideoTest {
         File gif = new File(preview.getStringExtra("EXTRA_FILEPATH"));
         assertTrue(gif.getPath().endsWith(".gif"));
         assertTrue(gif.length() > 0);
+    }
+
+    @Test
+    public void cancellingTheRenderStopsItAndOpensNoPreview() throws Exception {
+        VideoNewsActivity news = openRender(makeVideo(), false);
+        news.generateButton.performClick();
+        ProgressDialog progress = news.progressDialog;
+        long end = System.currentTimeMillis() + 5000;
+        while (news.generateTask.control.retryCount == 0 && System.currentTimeMillis() < end) {
+            idle(20);
+        }
+        progress.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle(200);
+        assertFalse(progress.isShowing());
+        assertNull(news.generateTask);
+        assertNull(nextStarted(news, 10000));
     }
 }
