@@ -45,8 +45,7 @@ public class VideoTest {
     public TemporaryFolder temp = new TemporaryFolder();
 
     @org.junit.Before
-    public void log() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    public void prepare() {
         // The splash's start step (SplashTask 1), which every screen checks.
         app.bitmap.BitmapUtil.prepare(RuntimeEnvironment.getApplication());
         // Fresh render settings (MP4 mode), as the home screen makes for each new meme.
@@ -133,6 +132,9 @@ public class VideoTest {
         Intent render = nextStarted(edit, 20000);
         assertNotNull(render);
         assertEquals(VideoNewsActivity.class.getName(), render.getComponent().getClassName());
+        // ffmpeg cut the chosen second into files/videoTrim.
+        assertTrue(edit.videoItem.sourceUri.getPath().contains("/videoTrim/"));
+        assertTrue(edit.videoItem.trimmedDuration > 0 && edit.videoItem.trimmedDuration < 2000);
     }
 
     /** Editor: trims the whole clip with the options dialog's defaults and opens the render screen. */
