@@ -2,8 +2,6 @@ package com.appodeal.ads.analytics.breadcrumbs;
 
 import com.appodeal.ads.modules.common.internal.adtype.AdType;
 
-import app.media.i0_2;
-
 import java.util.Map;
 
 import kotlin.Pair;
@@ -46,17 +44,17 @@ public final class EventBreadcrumb implements Breadcrumb {
         switch (this.kind) {
             case 0:
                 // kind 0 comes only from the String constructor, so extra holds a String here.
-                return i0_2.C(new Pair("State", name), new Pair("Screen", (String) extra));
+                return kotlin.collections.MapsKt.mapOf(new Pair("State", name), new Pair("Screen", (String) extra));
             // Any kind other than 0 is read as a network breadcrumb.
             default:
-                ie.e builder = new ie.e();
+                kotlin.collections.builders.MapBuilder builder = new kotlin.collections.builders.MapBuilder();
                 builder.put("Request", name);
                 AdType adType = (AdType) extra;
                 // A null ad type leaves the "Ad type" attribute out instead of storing null.
                 if (adType != null) {
                     builder.put("Ad type", adType.getDisplayName());
                 }
-                return builder.b();
+                return builder.build();
         }
     }
 }

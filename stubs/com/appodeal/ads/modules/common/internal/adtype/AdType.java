@@ -6,5 +6,10 @@ public enum AdType {
     Rewarded,
     Banner,
     Mrec,
-    Native
+    Native;
+
+    /** The name shown in logs and breadcrumbs. */
+    public String getDisplayName() {
+        return name();
+    }
 }
