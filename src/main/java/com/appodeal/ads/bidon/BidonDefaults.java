@@ -1,10 +1,10 @@
 package com.appodeal.ads.bidon;
 
-import ge.j;
+import kotlin.Lazy;
 
 public abstract class BidonDefaults {
     /**
      * Built once during class initialization and shared by every reader.
      */
-    public static final j lazyValue = we.a_2.q(BidonSettings.DEFAULT);
+    public static final Lazy lazyValue = kotlin.LazyKt.lazy(BidonSettings.DEFAULT);
 }

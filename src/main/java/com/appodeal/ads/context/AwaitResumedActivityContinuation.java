@@ -2,7 +2,7 @@ package com.appodeal.ads.context;
 
 import kotlin.coroutines.Continuation;
 
-public final class AwaitResumedActivityContinuation extends ne.c {
+public final class AwaitResumedActivityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ActivityAwaiter L$0;
     public int label;
     public final ActivityAwaiter provider;

@@ -1,10 +1,10 @@
 package com.appodeal.ads.context;
 
-import ge.j;
+import kotlin.Lazy;
 
 public abstract class ContextDefaults {
     /**
      * Uses the withStore variant, unlike ContextProvider2, which uses withHolder.
      */
-    public static final j lazyValue = we.a_2.q(ContextProviderFactory.withStore);
+    public static final Lazy lazyValue = kotlin.LazyKt.lazy(ContextProviderFactory.Companion.getWithStore());
 }

@@ -1,10 +1,10 @@
 package com.appodeal.ads.context;
 
-import ge.j;
+import kotlin.Lazy;
 
 public abstract class ContextProvider2 {
     /**
      * ContextCache and ContextStore both read their context from this one field.
      */
-    public static final j lazyContext = we.a_2.q(ContextProviderFactory.withHolder);
+    public static final Lazy lazyContext = kotlin.LazyKt.lazy(ContextProviderFactory.Companion.getWithHolder());
 }

@@ -1,10 +1,10 @@
 package com.appodeal.ads.nativead.downloader;
 
-import ge.j;
+import kotlin.Lazy;
 
 public abstract class DownloaderDefaults {
     /**
      * Built from the application-level factory during class initialization.
      */
-    public static final j lazyValue = we.a_2.q(ApplicationDownloaderFactory.INSTANCE);
+    public static final Lazy lazyValue = kotlin.LazyKt.lazy(ApplicationDownloaderFactory.INSTANCE);
 }

@@ -1,12 +1,12 @@
 package com.appodeal.ads.network.httpclients;
 
-import ge.j;
+import kotlin.Lazy;
 
 public abstract class HttpClientDefaults {
     /**
      * Three separate values, one per settings entry, all created at class initialization.
      */
-    public static final j first = we.a_2.q(HttpClientSettings.FIRST);
-    public static final j second = we.a_2.q(HttpClientSettings.SECOND);
-    public static final j third = we.a_2.q(HttpClientSettings.THIRD);
+    public static final Lazy first = kotlin.LazyKt.lazy(HttpClientSettings.FIRST);
+    public static final Lazy second = kotlin.LazyKt.lazy(HttpClientSettings.SECOND);
+    public static final Lazy third = kotlin.LazyKt.lazy(HttpClientSettings.THIRD);
 }

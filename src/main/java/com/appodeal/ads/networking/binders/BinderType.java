@@ -1,6 +1,6 @@
 package com.appodeal.ads.networking.binders;
 
-import app.media.o0_2;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -24,7 +24,7 @@ public enum BinderType {
     /**
      * Eight of the fifteen constants count as core; the others are left out of this set.
      */
-    public static final Set coreBinders = o0_2.F(new BinderType[]{Base, Advertising, Connection, Location, User, Segment, ServicesData, Session});
+    public static final Set coreBinders = SetsKt.setOf(new BinderType[]{Base, Advertising, Connection, Location, User, Segment, ServicesData, Session});
 
     BinderType() {
     }

@@ -1,10 +1,10 @@
 package com.appodeal.ads.regulator.shared;
 
-import ge.j;
+import kotlin.Lazy;
 
 public abstract class RegulatorDefaults {
     /**
      * Created once during class initialization from the default settings.
      */
-    public static final j lazyValue = we.a_2.q(RegulatorSettings.DEFAULT);
+    public static final Lazy lazyValue = kotlin.LazyKt.lazy(RegulatorSettings.DEFAULT);
 }

@@ -1,0 +1,5 @@
+package com.appodeal.ads.bidon;
+
+/** Stand-in: maps nothing. */
+public final class BidonMapping {
+}

@@ -1,0 +1,5 @@
+package com.appodeal.ads.nativead.downloader;
+
+/** Stand-in: the outcome of one asset download. */
+public interface DownloadResult {
+}

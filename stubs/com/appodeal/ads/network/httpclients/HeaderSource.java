@@ -1,0 +1,5 @@
+package com.appodeal.ads.network.httpclients;
+
+/** Stand-in: a source of request headers. */
+public interface HeaderSource {
+}
