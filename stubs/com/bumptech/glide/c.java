@@ -20,6 +20,11 @@ public class c {
     public c() {
     }
 
+    /** The ad a custom-event factory builds for a configuration; the base builds none. */
+    public Object g(com.google.android.gms.ads.mediation.MediationAdConfiguration mediationAdConfiguration) {
+        return null;
+    }
+
     /**
      * The serializer for type: from the module when it is a serializers module, else the built-in
      * lookup; null when none exists, or an exception when failIfMissing.

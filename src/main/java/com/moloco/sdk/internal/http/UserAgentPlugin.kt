@@ -1,14 +1,14 @@
 package com.moloco.sdk.internal.http
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.ConfigStore
-import ld.b1_2
+import io.ktor.client.plugins.UserAgent
 
 // Sets the HTTP client's user agent from the SDK configuration.
-private class UserAgentPlugin(): (b1_2) -> Unit {
+private class UserAgentPlugin(): (UserAgent.Config) -> Unit {
 
-    override fun invoke(clientConfig: b1_2) {
+    override fun invoke(clientConfig: UserAgent.Config) {
         val userAgent = ConfigStore.config.userAgent
-        clientConfig.a = userAgent
+        clientConfig.agent = userAgent
     }
 
     companion object {

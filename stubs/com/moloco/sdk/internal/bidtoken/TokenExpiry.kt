@@ -1,0 +1,4 @@
+package com.moloco.sdk.internal.bidtoken
+
+/** Stand-in: the expiry time ("exp" claim, seconds) of a bid token. */
+data class TokenExpiry(val exp: Long)
