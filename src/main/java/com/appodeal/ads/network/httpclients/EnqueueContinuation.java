@@ -6,7 +6,7 @@ import com.appodeal.ads.network.httpclients.verification.ResponseVerifier;
 
 import kotlin.coroutines.Continuation;
 
-public final class EnqueueContinuation extends ne.c {
+public final class EnqueueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HttpRequestQueue L$0;
     public boolean Z$0;
     public int label;
@@ -31,6 +31,6 @@ public final class EnqueueContinuation extends ne.c {
         Object enqueued = this.owner.enqueue_tZkwj4A(null, null, null, 0L, 0L, null, false, null, this);
         // The suspension marker is passed back untouched. Any other value is wrapped in ge.h, so
         // callers can tell a pending call from a finished one.
-        return enqueued == me.a_2.COROUTINE_SUSPENDED ? enqueued : new ge.h(enqueued);
+        return enqueued == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? enqueued : new ge.h(enqueued);
     }
 }

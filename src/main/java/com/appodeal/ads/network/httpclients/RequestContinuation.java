@@ -1,11 +1,11 @@
 package com.appodeal.ads.network.httpclients;
 
-public final class RequestContinuation extends ne.c {
+public final class RequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final v5.d_2 owner;
     public Object result;
 
-    public RequestContinuation(v5.d_2 owner, ne.c completion) {
+    public RequestContinuation(v5.d_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,6 +17,6 @@ public final class RequestContinuation extends ne.c {
         this.label |= Integer.MIN_VALUE;
         Object m = this.owner.m(null, this);
         // A finished result is wrapped in ge.h; the suspension marker is not.
-        return m == me.a_2.COROUTINE_SUSPENDED ? m : new ge.h(m);
+        return m == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? m : new ge.h(m);
     }
 }

@@ -2,7 +2,7 @@ package com.appodeal.ads.network.state;
 
 import com.appodeal.ads.network.NetworkStateObserver;
 
-import ge.u_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each run calls onAvailable once on every registered listener.
  */
-public final class NotifyAvailableListeners extends ne.h implements Function2 {
+public final class NotifyAvailableListeners extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkStateRegistry observer;
 
     public NotifyAvailableListeners(NetworkStateRegistry networkStateRegistry, Continuation continuation) {
@@ -29,13 +29,13 @@ public final class NotifyAvailableListeners extends ne.h implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance for every call, so separate runs share no state.
-        return new NotifyAvailableListeners(this.observer, (Continuation) completion).invokeSuspend(u_2.a);
+        return new NotifyAvailableListeners(this.observer, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        me.a_2 suspended = me.a_2.COROUTINE_SUSPENDED;
-        a.a_2.N(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Iterating a CopyOnWriteArraySet walks a snapshot, so listeners added or removed during
         // the loop neither disturb it nor throw.
         CopyOnWriteArraySet listeners = (CopyOnWriteArraySet) this.observer.listeners;
@@ -43,6 +43,6 @@ public final class NotifyAvailableListeners extends ne.h implements Function2 {
         while (it.hasNext()) {
             ((NetworkStateObserver.ConnectionListener) it.next()).onAvailable();
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.appodeal.ads.networking.usecases;
 
-public final class UseCaseContinuation extends ne.c {
+public final class UseCaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final a5.h owner;
     public Object result;
     public a5.h useCase;
 
-    public UseCaseContinuation(a5.h owner, ne.c completion) {
+    public UseCaseContinuation(a5.h owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,6 +18,6 @@ public final class UseCaseContinuation extends ne.c {
         this.label |= Integer.MIN_VALUE;
         Object services = this.owner.j(this);
         // Only a finished result is wrapped in ge.h.
-        return services == me.a_2.COROUTINE_SUSPENDED ? services : new ge.h(services);
+        return services == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? services : new ge.h(services);
     }
 }
