@@ -39,3 +39,5 @@ class JsonObjectBuilder {
         if (value != null) json.put(key, value)
     }
 }
+
+fun <T> asSuccess(value: T): Result<T> = Result.success(value)

@@ -19,4 +19,16 @@ public final class e {
     public static void G(Context context) {
         Log.i("AppBilling", "Remove-ads subscription expired; ads on until the query finds it again");
     }
+
+    /** The folder native-ad images are cached in (the merged image-loader helper). */
+    public static java.io.File d(Context context) {
+        java.io.File dir = new java.io.File(context.getCacheDir(), "native_images");
+        dir.mkdirs();
+        return dir;
+    }
+
+    /** The cache file name for an image URL. */
+    public static String f(String url) {
+        return Integer.toHexString(url.hashCode());
+    }
 }

@@ -17,14 +17,14 @@ internal class ImageLoadingTask(
     private val data: ImageData?,
     private val downloader: NativeAdDownloader,
     private val isMainImage: Boolean
-) : suspend CoroutineScope.() -> Result<ImageData>? {
+) : suspend (CoroutineScope) -> Result<ImageData>? {
     /**
      * Null data gives null, and already local data is returned as success unchanged; only remote
      * data is downloaded.
      */
     override suspend fun invoke(scope: CoroutineScope): Result<ImageData>? = when (data) {
         is ImageData.Remote -> {
-            val imageDownloader = downloader.primary.value
+            val imageDownloader = downloader.primary.value as ImageDownloader
             val url = data.remoteUrl
             val context = imageDownloader.context
             // Any exception below becomes a failed Result rather than propagating.
