@@ -41,3 +41,6 @@ class JsonObjectBuilder {
 }
 
 fun <T> asSuccess(value: T): Result<T> = Result.success(value)
+
+@JvmName("asSuccessOf")
+fun <T> T.asSuccess(): Result<T> = Result.success(this)

@@ -50,8 +50,8 @@ internal class ActivityStateCollector(
                             val sessionTimeMs = System.currentTimeMillis()
                             val sessionTimeMonoMs = SystemClock.elapsedRealtime()
                             val oldSessionsAmount = info.appTimes.sessionsAmount
-                            val updatedAppTimes = info.appTimes.copy(
-                                sessionsAmount = oldSessionsAmount + 1
+                            val updatedAppTimes = AppTimes.`copy$default`(
+                                info.appTimes, oldSessionsAmount + 1, 0L, 0L, 6
                             )
                             // The active session joins the previous list, and take keeps its first
                             // maxSessions entries.

@@ -42,7 +42,7 @@ class AmazonAdLoaderCallback(
     }
 
     override fun onFailed(error: ConsentManagerError) {
-        continuation.resume(error.asFailure())
+        continuation.resume(error.asFailure<Unit>())
     }
 
     override fun onComplete(it: Task<Any>) {

@@ -1,0 +1,5 @@
+package com.amazon.device.ads;
+
+/** Stand-in: an Amazon bid response. */
+public class DTBAdResponse {
+}
