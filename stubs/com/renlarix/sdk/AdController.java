@@ -8,4 +8,13 @@ public class AdController {
     /** Nothing loads here, so a lifecycle event changes nothing. */
     public void onAdLifecycleEvent(AdLifecycleEvent event, ExtendedAdType adType, Map params) {
     }
+
+    /** Media-type routes; nothing loads here, so both give null. */
+    public static Object d(com.renlarix.sdk.network.model.AdmMediaType type) {
+        return null;
+    }
+
+    public static Object b(com.renlarix.sdk.network.model.AdmMediaType type) {
+        return null;
+    }
 }

@@ -6,4 +6,23 @@ public class RenlaRixOmniAd {
     /** Callback with a message for the ad; nothing loads here, so it changes nothing. */
     public static void i(RenlaRixOmniAd ad, String message) {
     }
+
+    /** Where the omni ad sits on the screen. */
+    public enum Position {
+        TOP,
+        BOTTOM
+    }
+
+    /** Show, hide and placement calls; nothing loads here, so they change nothing. */
+    public static void g(RenlaRixOmniAd ad) {
+    }
+
+    public static void c(RenlaRixOmniAd ad) {
+    }
+
+    public static void b(RenlaRixOmniAd ad, Position position) {
+    }
+
+    public static void d(RenlaRixOmniAd ad, Position position) {
+    }
 }

@@ -26,4 +26,6 @@ public final class VastVideoPlayer {
 
         void onResumed();
     }
+
+    public VastVideoPlayerPresenter vastVideoPlayerPresenter;
 }

@@ -25,4 +25,15 @@ public final class VastVideoPlayerPresenter {
     public static void a(VastVideoAdPlayerView view) {
         view.showProgressIndicator(false);
     }
+
+    /** The player view the presenter drives while it is attached. */
+    public VastVideoAdPlayerView attachedView;
+
+    public void attachView(VastVideoAdPlayerView view) {
+        attachedView = view;
+    }
+
+    public void detachView() {
+        attachedView = null;
+    }
 }
