@@ -6,4 +6,13 @@ public class RenlaRixInterstitialAd {
     /** Callback with a message for the ad; nothing loads here, so it changes nothing. */
     public static void e(RenlaRixInterstitialAd ad, String message) {
     }
+
+    /** Hears the interstitial's events. */
+    public interface Listener {
+    }
+
+    /** A string-keyed lookup; nothing loads here, so it gives null. */
+    public static Object a(RenlaRixInterstitialAd ad, String key) {
+        return null;
+    }
 }

@@ -25,4 +25,20 @@ public class RenlaRixOmniAd {
 
     public static void d(RenlaRixOmniAd ad, Position position) {
     }
+
+    /** Load state of the omni ad. */
+    public enum AdState {
+        IDLE,
+        LOADING,
+        LOADED
+    }
+
+    /** A string-keyed lookup; nothing loads here, so it gives null. */
+    public static Object a(RenlaRixOmniAd ad, String key) {
+        return null;
+    }
+
+    /** A state change; nothing loads here, so it changes nothing. */
+    public static void e(RenlaRixOmniAd ad, AdState state) {
+    }
 }

@@ -6,4 +6,17 @@ public class RenlaRixRewardedAd {
     /** Callback with a message for the ad; nothing loads here, so it changes nothing. */
     public static void d(RenlaRixRewardedAd ad, String message) {
     }
+
+    /** Hears the rewarded ad's events. */
+    public interface Listener {
+    }
+
+    /** A string-keyed lookup; nothing loads here, so it gives null. */
+    public static Object e(RenlaRixRewardedAd ad, String key) {
+        return null;
+    }
+
+    /** Hands the listener its pending event; none is pending here. */
+    public static void b(RenlaRixRewardedAd ad, Listener listener) {
+    }
 }

@@ -2,9 +2,9 @@ package com.renlarix.sdk;
 
 import com.renlarix.sdk.mfx.MfxRequestAdKt;
 
-import ue.n_2;
+import kotlin.jvm.functions.Function4;
 
-public final class MfxBidRequestFactory implements n_2 {
+public final class MfxBidRequestFactory implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String key = (String) obj;

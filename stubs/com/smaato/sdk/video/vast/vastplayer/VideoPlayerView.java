@@ -34,4 +34,36 @@ public class VideoPlayerView extends FrameLayout {
 
     public static void q(android.view.Surface surface, d_2 presenter) {
     }
+
+    public static void r(VideoPlayerView view, int width, int height) {
+    }
+
+    public static void e(VideoPlayerView view) {
+    }
+
+    public static void g(VideoPlayerView view) {
+    }
+
+    public static void m(VideoPlayerView view) {
+    }
+
+    public static void j(VideoPlayerView view) {
+    }
+
+    public static void l(VideoPlayerView view, int width, int height, d_2 presenter) {
+    }
+
+    public static void k(android.view.Surface surface, int width, int height, d_2 presenter) {
+    }
+
+    /** The progress bar shows nothing here. */
+    public void updateProgressBar(long progress, long duration) {
+    }
+
+    /** The stand-in view has no mute button or progress bar to hide. */
+    public void hideMuteButton() {
+    }
+
+    public void hideProgressBar() {
+    }
 }

@@ -9,6 +9,10 @@ public final class d_2 {
     public final VideoPlayer a;
     public Object e;
     public final List<Object> g = new ArrayList<>();
+    /** Whether the video completed. */
+    public boolean f;
+    /** Shows the skip button when the video allows it. */
+    public SkipButtonVisibilityManager c;
 
     public d_2(VideoPlayer player) {
         this.a = player;

@@ -1,0 +1,15 @@
+package com.smaato.sdk.video.vast.widget.element;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** Stand-in for the Smaato SDK VAST element view: a plain frame; nothing is shown in it. */
+public class VastElementView extends FrameLayout {
+    public VastElementView(Context context) {
+        super(context);
+    }
+
+    /** Size bridge the app's copies call; the stand-in keeps its own size. */
+    public static void a(VastElementView view, int width, int height) {
+    }
+}
