@@ -10,4 +10,20 @@ public class RenlaRixBannerAd {
     public static Object d(RenlaRixBannerAd ad, String key) {
         return null;
     }
+
+    /** An ad error; nothing loads here, so it changes nothing. */
+    public static void f(RenlaRixBannerAd ad, AdError adError, com.renlarix.sdk.config.ObservableConfig config) {
+    }
+
+    /** The ad's state; nothing loads here, so it is null. */
+    public static Object c(RenlaRixBannerAd ad) {
+        return null;
+    }
+
+    /** Refresh calls; nothing loads here, so they change nothing. */
+    public static void a(RenlaRixBannerAd ad, String message) {
+    }
+
+    public static void b(RenlaRixBannerAd ad) {
+    }
 }

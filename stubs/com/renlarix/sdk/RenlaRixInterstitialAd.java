@@ -15,4 +15,13 @@ public class RenlaRixInterstitialAd {
     public static Object a(RenlaRixInterstitialAd ad, String key) {
         return null;
     }
+
+    /** An ad error; nothing loads here, so it changes nothing. */
+    public static void b(RenlaRixInterstitialAd ad, AdError adError, com.renlarix.sdk.config.ObservableConfig config) {
+    }
+
+    /** The ad's state; nothing loads here, so it is null. */
+    public static Object d(RenlaRixInterstitialAd ad) {
+        return null;
+    }
 }

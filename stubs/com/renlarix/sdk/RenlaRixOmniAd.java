@@ -41,4 +41,13 @@ public class RenlaRixOmniAd {
     /** A state change; nothing loads here, so it changes nothing. */
     public static void e(RenlaRixOmniAd ad, AdState state) {
     }
+
+    /** An ad error; nothing loads here, so it changes nothing. */
+    public static void h(RenlaRixOmniAd ad, AdError adError, com.renlarix.sdk.config.ObservableConfig config) {
+    }
+
+    /** The ad's state; nothing loads here, so it is null. */
+    public static Object f(RenlaRixOmniAd ad) {
+        return null;
+    }
 }

@@ -19,4 +19,17 @@ public class RenlaRixRewardedAd {
     /** Hands the listener its pending event; none is pending here. */
     public static void b(RenlaRixRewardedAd ad, Listener listener) {
     }
+
+    /** An ad error; nothing loads here, so it changes nothing. */
+    public static void f(RenlaRixRewardedAd ad, AdError adError, com.renlarix.sdk.config.ObservableConfig config) {
+    }
+
+    /** The ad's state; nothing loads here, so it is null. */
+    public static Object c(RenlaRixRewardedAd ad) {
+        return null;
+    }
+
+    /** A config change; nothing loads here, so it changes nothing. */
+    public static void a(RenlaRixRewardedAd ad, com.renlarix.sdk.config.ObservableConfigKey key, Object newValue) {
+    }
 }
