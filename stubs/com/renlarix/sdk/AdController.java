@@ -17,4 +17,21 @@ public class AdController {
     public static Object b(com.renlarix.sdk.network.model.AdmMediaType type) {
         return null;
     }
+
+    /** Load-result routes; nothing loads here, so they give null. */
+    public static Object f(AdController controller, com.renlarix.sdk.exception.BaseError error) {
+        return null;
+    }
+
+    public static Object a(AdController controller, com.renlarix.sdk.exception.BaseError error) {
+        return null;
+    }
+
+    public static Object e(AdController controller, com.renlarix.sdk.internal.repository.ParsedAdMarkupResponse response) {
+        return null;
+    }
+
+    public static Object c(AdController controller, com.renlarix.sdk.internal.repository.ParsedAdMarkupResponse response) {
+        return null;
+    }
 }
