@@ -6,4 +6,22 @@ public class RenlaRixInterstitialAd {
     /** Callback with a message for the ad; nothing loads here, so it changes nothing. */
     public static void e(RenlaRixInterstitialAd ad, String message) {
     }
+
+    /** Hears the interstitial's events. */
+    public interface Listener {
+    }
+
+    /** A string-keyed lookup; nothing loads here, so it gives null. */
+    public static Object a(RenlaRixInterstitialAd ad, String key) {
+        return null;
+    }
+
+    /** An ad error; nothing loads here, so it changes nothing. */
+    public static void b(RenlaRixInterstitialAd ad, AdError adError, com.renlarix.sdk.config.ObservableConfig config) {
+    }
+
+    /** The ad's state; nothing loads here, so it is null. */
+    public static Object d(RenlaRixInterstitialAd ad) {
+        return null;
+    }
 }

@@ -39,3 +39,8 @@ class JsonObjectBuilder {
         if (value != null) json.put(key, value)
     }
 }
+
+fun <T> asSuccess(value: T): Result<T> = Result.success(value)
+
+@JvmName("asSuccessOf")
+fun <T> T.asSuccess(): Result<T> = Result.success(this)

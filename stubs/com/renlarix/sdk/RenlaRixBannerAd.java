@@ -1,0 +1,29 @@
+package com.renlarix.sdk;
+
+/** Stand-in for the RenlaRix ad SDK banner ad: no ad loads here; only the members the app calls. */
+public class RenlaRixBannerAd {
+    /** Hears the banner's events. */
+    public interface Listener {
+    }
+
+    /** A string-keyed lookup; nothing loads here, so it gives null. */
+    public static Object d(RenlaRixBannerAd ad, String key) {
+        return null;
+    }
+
+    /** An ad error; nothing loads here, so it changes nothing. */
+    public static void f(RenlaRixBannerAd ad, AdError adError, com.renlarix.sdk.config.ObservableConfig config) {
+    }
+
+    /** The ad's state; nothing loads here, so it is null. */
+    public static Object c(RenlaRixBannerAd ad) {
+        return null;
+    }
+
+    /** Refresh calls; nothing loads here, so they change nothing. */
+    public static void a(RenlaRixBannerAd ad, String message) {
+    }
+
+    public static void b(RenlaRixBannerAd ad) {
+    }
+}
