@@ -7,4 +7,12 @@ public interface VastSurfaceHolder {
     interface OnSurfaceChangedListener {
         void onSurfaceChanged(Surface surface, int width, int height);
     }
+
+    interface OnSurfaceAvailableListener {
+        void onSurfaceAvailable(Surface surface, int width, int height);
+    }
+
+    interface OnSurfaceDestroyedListener {
+        void onSurfaceDestroyed(Surface surface);
+    }
 }

@@ -33,4 +33,12 @@ public class VastVideoAdPlayerView extends FrameLayout {
     /** Hook run on the player's video view; no video plays here, so it changes nothing. */
     public static void a(com.smaato.sdk.video.vast.vastplayer.VideoPlayerView view) {
     }
+
+    /** Posted player-view hook; no video plays here, so it changes nothing. */
+    public static void b(VastVideoAdPlayerView view) {
+    }
+
+    /** Posted player-view hook; no video plays here, so it changes nothing. */
+    public static void d(VastVideoAdPlayerView view) {
+    }
 }

@@ -5,4 +5,12 @@ public class VastElementPresenterImpl implements VastElementPresenter {
     public static void a(VastElementPresenterImpl presenter, VastElementException error, Listener listener) {
         listener.onVastElementError(error);
     }
+
+    /** Bridge for a prepared element view; nothing is shown here, so it changes nothing. */
+    public static void b(VastElementPresenterImpl presenter, VastElementView view) {
+    }
+
+    /** An element failure; the stand-in has no listener of its own, so it is dropped. */
+    public void onError(VastElementException error) {
+    }
 }

@@ -12,4 +12,12 @@ public class VastElementView extends FrameLayout {
     /** Size bridge the app's copies call; the stand-in keeps its own size. */
     public static void a(VastElementView view, int width, int height) {
     }
+
+    /** Loads a resource URI; the stand-in shows nothing. */
+    public void load(String uri) {
+    }
+
+    /** Requested size; the stand-in keeps its own size. */
+    public void setSize(int width, int height) {
+    }
 }

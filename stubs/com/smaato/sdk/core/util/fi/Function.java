@@ -1,0 +1,6 @@
+package com.smaato.sdk.core.util.fi;
+
+/** Stand-in functional interface Function. */
+public interface Function<T, R> {
+    R apply(T t);
+}

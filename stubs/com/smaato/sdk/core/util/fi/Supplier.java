@@ -1,0 +1,6 @@
+package com.smaato.sdk.core.util.fi;
+
+/** Stand-in functional interface Supplier. */
+public interface Supplier<T> {
+    T get();
+}
