@@ -1,0 +1,8 @@
+package com.inmobi.media;
+
+/** Stand-in for an InMobi SDK internal class (obfuscated name): no ad loads here. */
+public class V9 {
+    public static void a(kotlin.jvm.functions.Function1 f, Y9 t) {
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.inmobi.media;
+
+/** Stand-in for an InMobi SDK internal class (obfuscated name): no ad loads here. */
+public class h2_2 {
+    public static void a(String s, boolean f, N4 r, L1 l) {
+    }
+
+    public static void b(String s, boolean f, N4 r, L1 l) {
+    }
+
+}

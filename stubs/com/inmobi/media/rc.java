@@ -1,0 +1,26 @@
+package com.inmobi.media;
+
+/** Stand-in for an InMobi SDK internal class (obfuscated name): no ad loads here. */
+public class rc {
+    public static void a(rc t) {
+    }
+
+    public static void b(rc t) {
+    }
+
+    public static void c(rc t) {
+    }
+
+    public static void a(rc t, java.util.Map m) {
+    }
+
+    public static void b(rc t, java.util.Map m) {
+    }
+
+    public static void a(rc t, com.inmobi.ads.InMobiAdRequestStatus s) {
+    }
+
+    public static void b(rc t, com.inmobi.ads.InMobiAdRequestStatus s) {
+    }
+
+}
