@@ -11,4 +11,6 @@ public class M5 {
     public static void c(M5 t) {
     }
 
+    public static void a(M5 t, R1 r) {
+    }
 }

@@ -5,4 +5,6 @@ public class V9 {
     public static void a(kotlin.jvm.functions.Function1 f, Y9 t) {
     }
 
+    public static void a(kotlin.jvm.functions.Function1 f, U9 u) {
+    }
 }

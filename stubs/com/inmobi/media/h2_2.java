@@ -8,4 +8,6 @@ public class h2_2 {
     public static void b(String s, boolean f, N4 r, L1 l) {
     }
 
+    public static void a(V1 v, N4 r) {
+    }
 }

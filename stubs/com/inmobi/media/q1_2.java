@@ -8,4 +8,6 @@ public class q1_2 {
     public static void b(q1_2 t, com.inmobi.ads.AdMetaInfo i) {
     }
 
+    public static void a(q1_2 t, android.widget.RelativeLayout l) {
+    }
 }

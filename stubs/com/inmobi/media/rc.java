@@ -23,4 +23,18 @@ public class rc {
     public static void b(rc t, com.inmobi.ads.InMobiAdRequestStatus s) {
     }
 
+    public static void a(rc t, com.inmobi.ads.AdMetaInfo i) {
+    }
+
+    public static void a(rc t, p1_2 p) {
+    }
+
+    public static void a(rc t, byte[] b) {
+    }
+
+    public static void a(rc t, String s) {
+    }
+
+    public static void a(rc t, Xb x) {
+    }
 }

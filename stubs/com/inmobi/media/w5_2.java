@@ -14,4 +14,6 @@ public class w5_2 {
     public static void e(w5_2 t) {
     }
 
+    public static void a(w5_2 t, s0 s) {
+    }
 }

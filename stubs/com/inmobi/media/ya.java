@@ -8,4 +8,6 @@ public class ya {
     public static void b(ya t) {
     }
 
+    public static void a(ya t, String s) {
+    }
 }

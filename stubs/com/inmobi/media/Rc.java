@@ -1,0 +1,5 @@
+package com.inmobi.media;
+
+/** Stand-in for an InMobi SDK internal class (obfuscated name): no ad loads here. */
+public class Rc {
+}
