@@ -1,5 +1,7 @@
 package ads.payload
 
+import kotlin.sequences.Sequence
+
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Function reference to [Sequence.iterator]. */
@@ -9,7 +11,7 @@ public class IteratorFunctionRef(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), (Sequence<Any?>) -> Iterator<Any?> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), (Sequence<Any?>) -> Any? {
 
     override fun invoke(sequence: Sequence<Any?>): Iterator<Any?> = sequence.iterator()
 

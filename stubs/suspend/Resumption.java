@@ -1,0 +1,5 @@
+package suspend;
+
+/** Stand-in for the resumption handed on with a yielded value; nothing here resumes. */
+public interface Resumption {
+}
