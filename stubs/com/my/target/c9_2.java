@@ -7,4 +7,13 @@ public class c9_2 {
     /** Nothing is on screen to act on: no ad loads. */
     public void a(View view, int index) {
     }
+
+    public void a(View view) {
+    }
+
+    public void b(View view) {
+    }
+
+    public void c(View view) {
+    }
 }

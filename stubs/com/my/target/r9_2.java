@@ -1,0 +1,12 @@
+package com.my.target;
+
+import android.view.View;
+
+/** Stand-in for an ad-SDK class (only the members called here; ads load nothing). */
+public class r9_2 {
+    public void a() {
+    }
+
+    public void b() {
+    }
+}
