@@ -1,6 +1,7 @@
 package ads.payload
 
 import tf.z
+import kotlin.sequences.Sequence
 
 /** Iterable over a sequence, an array, an iterator factory or a [z], chosen by [kind]. */
 public class SwitchIterable(
