@@ -1,0 +1,6 @@
+package functions;
+
+/** Stand-in for a renamed library predicate interface: tests one object. */
+public interface ObjectPredicate {
+    boolean apply(Object input);
+}
