@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import androidx.media3.common.Bundleable;
 import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+
+import java.util.ArrayList;
 
 import java.util.List;
 
@@ -23,6 +26,24 @@ public class DefaultTrackSelector {
     /** Whether the format may be selected; every format with a sample type passes. */
     public static boolean e(DefaultTrackSelector selector, Format format) {
         return format != null && format.sampleMimeType != null;
+    }
+
+    /** One track-info entry (the format index) per track the renderer supports. */
+    public static List b(DefaultTrackSelector selector, Parameters parameters, boolean flag, int[] extra,
+            int rendererIndex, TrackGroup trackGroup, int[] supports) {
+        List infos = new ArrayList();
+        for (int i = 0; i < trackGroup.formats.length; i++) {
+            if (supports == null || i >= supports.length || supports[i] != 0) {
+                infos.add(i);
+            }
+        }
+        return infos;
+    }
+
+    public abstract static class TrackInfo {
+        public interface Factory {
+            List create(int rendererIndex, TrackGroup trackGroup, int[] supports);
+        }
     }
 
     public static final class Parameters implements Bundleable {
