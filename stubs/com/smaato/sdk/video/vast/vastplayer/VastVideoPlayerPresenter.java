@@ -16,6 +16,15 @@ public final class VastVideoPlayerPresenter {
     public final StateMachine<PlayerEvent> vastVideoPlayerStateMachine = new StateMachine<>();
     public WeakReference<VastVideoAdPlayerView> vastVideoPlayerViewReference;
 
+    /** The presenter's current state, as last reported by its state machine. */
+    public app.tasks.VideoPlayerState state;
+
+    /** Records a state change of the presenter's state machine. */
+    public static void b(VastVideoPlayerPresenter presenter, app.tasks.VideoPlayerState oldState,
+            app.tasks.VideoPlayerState newState, com.smaato.sdk.core.util.Metadata metadata) {
+        presenter.state = newState;
+    }
+
     /** Shows the view's progress indicator. */
     public static void d(VastVideoAdPlayerView view) {
         view.showProgressIndicator(true);
