@@ -66,4 +66,12 @@ public class VideoPlayerView extends FrameLayout {
 
     public void hideProgressBar() {
     }
+
+    /** Whether the mute icon shows the muted state. */
+    public boolean muteIconMuted;
+
+    /** Shows the mute icon for the given state. */
+    public void changeMuteIcon(boolean muted) {
+        muteIconMuted = muted;
+    }
 }

@@ -20,6 +20,8 @@ public final class a_2 {
     public WeakReference<VastVideoPlayer.EventListener> c = new WeakReference<>(null);
     public final List<Object> events = new ArrayList<>();
     public long position;
+    /** Whether the player is muted. */
+    public boolean g;
 
     public static final class Tracker {
         public final List<VastEvent> fired = new ArrayList<>();
