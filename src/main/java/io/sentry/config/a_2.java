@@ -128,6 +128,8 @@ public final class a_2 {
         video.options = flags;
         video.frameDelays = new ArrayList();
         video.frameMode = gif ? 1 : 0;
+        // Largest side its frames and thumbnails are decoded at (decodeSampledFile halves bigger ones).
+        video.flags = 2048;
         if (!gif && context instanceof Activity) {
             if (!video.loadVideoInfo((Activity) context)) {
                 Log.i("MediaImport", "no size or frame rate for " + name);

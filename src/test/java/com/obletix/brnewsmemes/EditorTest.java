@@ -1,6 +1,7 @@
 package com.obletix.brnewsmemes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -13,6 +14,7 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -47,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Job 4: the image editor, opened the way the home screen opens it (a gallery pick, request 714). */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorTest {
 
     /** Runs the main looper while time passes (its clock moves too, so posted delays elapse) and workers run. */
@@ -93,6 +95,12 @@ public class EditorTest {
         return editor;
     }
 
+    static Bitmap snapshot(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
     private static boolean click(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view.performClick();
@@ -113,11 +121,14 @@ public class EditorTest {
         assertEquals(768, editor.newsGenerator.getBitmapNews().getHeight());
         assertNull(editor.progressDialog);
 
+        Bitmap blank = snapshot(editor.newsGenerator);
         editor.titleInput.setText("Cat elected mayor");
         editor.bodyInput.setText("Town celebrates");
         editor.bodyInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("Cat elected mayor", editor.newsGenerator.getStringHeadline());
         assertEquals("Town celebrates", editor.newsGenerator.getStringTicker());
+        // the typed text is drawn on the picture
+        assertFalse(blank.sameAs(snapshot(editor.newsGenerator)));
 
         editor.scheduleButton.performClick();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();

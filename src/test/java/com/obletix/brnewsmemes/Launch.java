@@ -37,11 +37,11 @@ import org.robolectric.shadows.ShadowDialog;
  * Builds the launcher activity (or launch.activity with optional intent data), runs the main looper,
  * follows each activity that is started as Android would, answers a picker or camera request with
  * launch.pick, clicks the views named in launch.click (an id name, or a text of the dialog on top,
- * e.g. -Dlaunch.click="newMemeButton,Image from gallery"), prints each screen's texts and writes a PNG of
+ * e.g. -Dlaunch.click="newMemeButton,Image from gallery"; ID=TEXT types TEXT into a text field), prints each screen's texts and writes a PNG of
  * it to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
 
     @Test
@@ -62,7 +62,7 @@ public class Launch {
         String[] clicks = System.getProperty("launch.click", "").split(",");
         int click = 0;
         Activity activity = start(intent);
-        for (int hop = 0; hop < 12 && activity != null; hop++) {
+        for (int hop = 0; hop < 40 && activity != null; hop++) {
             idle(3000);
             show(activity);
             Intent next = followStarted(activity);
@@ -74,6 +74,12 @@ public class Launch {
                     show(activity);
                     continue;
                 }
+            }
+            // Work behind a progress dialog (a render, a download) gets up to two minutes to finish.
+            for (int wait = 0; next == null && wait < 120 && ShadowDialog.getLatestDialog() != null
+                    && ShadowDialog.getLatestDialog().isShowing(); wait++) {
+                idle(1000);
+                next = followStarted(activity);
             }
             if (next == null) {
                 break;
@@ -87,6 +93,14 @@ public class Launch {
         Class<? extends Activity> cls =
                 Class.forName(component.getClassName()).asSubclass(Activity.class);
         System.out.println("== start " + cls.getName() + " " + intent);
+        String path = intent.getStringExtra("EXTRA_FILEPATH");
+        if (path != null && new File(path).isFile()) {
+            // The app's files go with the sandbox: keep a copy of the file that is handed on.
+            File copy = new File("target/screens", new File(path).getName());
+            copy.getParentFile().mkdirs();
+            java.nio.file.Files.copy(new File(path).toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            System.out.println("  file: " + copy);
+        }
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
@@ -122,6 +136,16 @@ public class Launch {
      * taken as a text in the dialog on top. */
     private static void clickView(Activity activity, String idName) {
         View view = null;
+        if (idName.contains("=")) {
+            // ID=TEXT types TEXT into the text field ID.
+            String[] parts = idName.split("=", 2);
+            view = activity.findViewById(activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName()));
+            System.out.println("-- type " + idName + (view instanceof TextView ? "" : " (not found)"));
+            if (view instanceof TextView) {
+                ((TextView) view).setText(parts[1]);
+            }
+            return;
+        }
         if (activity.getResources().getIdentifier(idName.split("#")[0], "id", activity.getPackageName()) == 0) {
             idName = idName.startsWith("text:") ? idName : "text:" + idName;
         }

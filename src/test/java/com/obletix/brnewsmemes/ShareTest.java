@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 /** Job 5: save and share the exported image; receive an image shared from another app. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareTest {
 
     private File saveDir;

@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.widget.EditText;
 import android.app.AlertDialog;
@@ -32,6 +34,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -39,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 6-8: video editor, video render, video preview and GIF viewer. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoTest {
 
     @Rule
@@ -159,6 +163,7 @@ public class VideoTest {
         assertTrue(news.newsView.hasBitmap());
         news.headlineInput.setText("Cat elected mayor");
         news.tickerInput.setText("More at eleven");
+        idle(1000);
         news.generateButton.performClick();
         assertTrue(news.progressDialog.isShowing());
         Intent preview = nextStarted(news, 60000);
@@ -167,6 +172,19 @@ public class VideoTest {
         File mp4 = new File(preview.getStringExtra("EXTRA_FILEPATH"));
         assertTrue(mp4.getPath().endsWith(".mp4"));
         assertTrue(mp4.length() > 0);
+        // a frame of it holds the picture at full size and the white headline on the band
+        File frame = new File(temp.getRoot(), "frame.png");
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-i", mp4.getPath(), "-frames:v", "1",
+                frame.getPath()).start().waitFor());
+        Bitmap bitmap = BitmapFactory.decodeFile(frame.getPath());
+        int w = bitmap.getWidth(), h = bitmap.getHeight(), white = 0;
+        for (int x = w / 20; x < w / 2; x++) {
+            for (int y = h * 78 / 100; y < h * 88 / 100; y++) {
+                white += (bitmap.getPixel(x, y) & 0xffffff) > 0xe0e0e0 ? 1 : 0;
+            }
+        }
+        assertTrue(white > 50);
+        assertTrue(bitmap.getPixel(w * 3 / 10, h / 3) != bitmap.getPixel(w * 6 / 10, h / 3));
     }
 
     static void drag(View view, float fromX, float toX) {
