@@ -1,20 +1,23 @@
 package com.appodeal.ads.utils.reflection;
 
-import android.util.Log;
+import java.io.IOException;
+import java.util.Map;
 
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
+import app.velmetro.NetworkRequest;
 
-/** Stand-in for an Appodeal SDK internal listener: logs that setting the remote-config defaults completed. */
-public final class a_2<TResult> implements OnCompleteListener<TResult> {
-    public final int kind;
+import com.android.volley.AuthFailureError;
+import com.android.volley.toolbox.HttpResponse;
 
+/**
+ * The obfuscated build's name for the first commit's HttpUrlStack (callers build a_2(kind) and call
+ * performRequest as j): the same class under that name, no code of its own.
+ */
+public final class a_2 extends HttpUrlStack {
     public a_2(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 
-    @Override
-    public void onComplete(Task<TResult> task) {
-        Log.i("FireRemoteConfigL", "setDefaultValues onComplete");
+    public HttpResponse j(NetworkRequest request, Map headers) throws AuthFailureError, IOException {
+        return performRequest(request, headers);
     }
 }

@@ -2,7 +2,7 @@ package com.appodeal.ads.analytics.breadcrumbs;
 
 import com.appodeal.ads.LaunchBlock;
 
-import ef.e0_2;
+import coroutines.CoroutineUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +19,7 @@ public final class BreadcrumbCollector {
     public final void launch(Function0 function0) {
         a5.e scope = this.scope;
         LaunchBlock launchBlock = new LaunchBlock(scope, function0, null, 7);
-        jf.e coroutineScope = (jf.e) scope.b_3;
-        e0_2.C(coroutineScope, null, 0, launchBlock, 3);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope.b_3;
+        CoroutineUtils.launch(coroutineScope, null, 0, launchBlock, 3);
     }
 }

@@ -3,9 +3,9 @@ package com.appodeal.ads.utils.reflection;
 import android.graphics.Bitmap;
 import android.util.Log;
 
-import velmetro.NetworkRequest;
+import app.velmetro.NetworkRequest;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import com.android.volley.AuthFailureError;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastActivity;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import ffmpegkit.util.TypedInt;
 
@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import features.FeatureFlags;
+import core.FeatureFlags;
 
 import settings.CrashSettings;
 import settings.TimeSource;
@@ -45,7 +45,7 @@ import stacktrace.StackTraceTrimmer;
 /**
  * One class filling several callback roles; the kind field is read only by construct().
  */
-public final class HttpUrlStack implements bitmaps.BitmapCallbacks, OnCompleteListener, TimeSource, parsing.SettingsParser, ObjectConstructor, memory.MemoryCallbacks, WeakCache, StackTraceTrimmer {
+public class HttpUrlStack implements bitmaps.BitmapCallbacks, OnCompleteListener, TimeSource, parsing.SettingsParser, ObjectConstructor, memory.MemoryCallbacks, WeakCache, StackTraceTrimmer {
 
     public final int kind;
 
@@ -58,9 +58,9 @@ public final class HttpUrlStack implements bitmaps.BitmapCallbacks, OnCompleteLi
      * calls do nothing until a new job is stored there.
      */
     public static void cancelVastJob() {
-        CoroutineJob job = VastActivity.h;
+        Job job = VastActivity.h;
         if (job != null && job.isActive()) {
-            CoroutineJob currentJob = VastActivity.h;
+            Job currentJob = VastActivity.h;
             if (currentJob != null) {
                 currentJob.cancel(null);
             }
@@ -193,7 +193,7 @@ public final class HttpUrlStack implements bitmaps.BitmapCallbacks, OnCompleteLi
     }
 
     @Override
-    public memorycache.CachedBitmap getCached(MemoryCache$Key memoryCache$Key) {
+    public memorycache.CachedBitmap getCached(MemoryCache.Key memoryCache$Key) {
         return null;
     }
 
@@ -239,7 +239,7 @@ public final class HttpUrlStack implements bitmaps.BitmapCallbacks, OnCompleteLi
     }
 
     @Override
-    public void onCacheEntryRemoved(MemoryCache$Key memoryCache$Key, Bitmap bitmap, Map extras, int size) {
+    public void onCacheEntryRemoved(MemoryCache.Key memoryCache$Key, Bitmap bitmap, Map extras, int size) {
     }
 
     @Override

@@ -6,8 +6,8 @@ import app.ads.callbacks.CallbackRelay;
 import com.appodeal.ads.context.ApplicationHolder;
 import com.appodeal.ads.storage.SessionStorage;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLabel;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineUtils;
 
 /**
@@ -17,7 +17,7 @@ import coroutines.CoroutineUtils;
 public final class SessionManager implements SessionProvider {
 
     public static final SessionManager INSTANCE = new SessionManager();
-    public final SessionController controller = new SessionController(CoroutineUtils.createScope(CoroutineDispatchers.dispatcher.plus(new CoroutineLabel("ApdSessionManager"))), ApplicationHolder.INSTANCE, new AdEventRouter(new CallbackRelay(SessionStorage.INSTANCE), 9));
+    public final SessionController controller = new SessionController(CoroutineUtils.createScope(Dispatchers.getDefault().plus(new CoroutineName("ApdSessionManager"))), ApplicationHolder.INSTANCE, new AdEventRouter(new CallbackRelay(SessionStorage.INSTANCE, 0), 9));
 
     @Override
     public final SessionInfo getState() {

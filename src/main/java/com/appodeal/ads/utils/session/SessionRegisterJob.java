@@ -17,20 +17,20 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Saves the given app times, then starts an AdsInitTask for the session on the store's own scope.
  */
-public final class SessionRegisterJob extends SuspendLambda implements Function2 {
+public final class SessionRegisterJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AdEventRouter repository;
     public final AppTimes appTimes;
-    public final Session listener;
+    public final Session2 listener;
 
-    public SessionRegisterJob(AdEventRouter adEventRouter, AppTimes appTimes, Session session, Continuation continuation) {
+    public SessionRegisterJob(AdEventRouter adEventRouter, AppTimes appTimes, Session2 session, Continuation continuation) {
         super(2, continuation);
         this.repository = adEventRouter;
         this.appTimes = appTimes;
@@ -49,12 +49,12 @@ public final class SessionRegisterJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Utils.throwOnFailure(result);
-        SessionStorage storage = (SessionStorage) ((CallbackRelay) this.repository.target).storage;
+        SessionStorage storage = (SessionStorage) ((CallbackRelay) this.repository.target).target;
         storage.getClass();
         // The times are saved before the task is launched, so they are already written when it
         // starts.
         storage.store.saveAppTimes(this.appTimes);
-        SessionStorage sessionStorage = (SessionStorage) ((CallbackRelay) this.repository.target).storage;
+        SessionStorage sessionStorage = (SessionStorage) ((CallbackRelay) this.repository.target).target;
         sessionStorage.getClass();
         KeyValueStore source = sessionStorage.store;
         // The task is launched without being awaited, so this job can finish before the task does.

@@ -5,7 +5,7 @@ import app.util.Utils;
 
 import com.appodeal.ads.storage.SessionStorage;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineUtils;
 
 import core.UnitResult;
@@ -17,15 +17,15 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine body with two behaviours picked by mode: 0 clears the stored session data, and any
  * other value restarts the session timer.
  */
-public final class SessionResetJob extends SuspendLambda implements Function2 {
+public final class SessionResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int mode;
     public final SessionController manager;
@@ -77,7 +77,7 @@ public final class SessionResetJob extends SuspendLambda implements Function2 {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Utils.throwOnFailure(result);
-                SessionStorage sessionStorage = (SessionStorage) ((CallbackRelay) controller.router.target).storage;
+                SessionStorage sessionStorage = (SessionStorage) ((CallbackRelay) controller.router.target).target;
                 sessionStorage.getClass();
                 // The stored string is emptied first, then the in-memory state is updated.
                 sessionStorage.store.saveString("");
@@ -86,7 +86,7 @@ public final class SessionResetJob extends SuspendLambda implements Function2 {
                 MutableStateFlow stateFlow = (MutableStateFlow) controller.state.getValue();
                 Object current;
                 // Retry until the updated state wins the compare-and-set
-                while (!stateFlow.compareAndSet(current = stateFlow.getValue(), SessionInfo.copy$default((SessionInfo) current, null, null, EmptyListHolder.INSTANCE, 3))) {
+                while (!stateFlow.compareAndSet(current = stateFlow.getValue(), ((SessionInfo) current).copy(((SessionInfo) current).getAppTimes(), ((SessionInfo) current).getActiveSession(), (java.util.List) EmptyListHolder.INSTANCE))) {
                 }
                 return unitResult;
             default:
@@ -94,7 +94,7 @@ public final class SessionResetJob extends SuspendLambda implements Function2 {
                 Utils.throwOnFailure(result);
                 // The previous timer is cancelled before a new one is launched, so repeated
                 // restarts do not leave several timers started here running.
-                CoroutineJob job = controller.job;
+                Job job = controller.job;
                 if (job != null) {
                     job.cancel(null);
                 }

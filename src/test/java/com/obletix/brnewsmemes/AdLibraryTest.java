@@ -1,0 +1,87 @@
+package com.obletix.brnewsmemes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.worker.TaskHolder;
+
+import com.appodeal.ads.analytics.breadcrumbs.BreadcrumbCollector;
+import com.appodeal.ads.analytics.breadcrumbs.EventBreadcrumb;
+import com.appodeal.ads.context.ActivityLifecycleTracker;
+import com.appodeal.ads.modules.common.internal.context.ActivityProvider;
+import com.appodeal.ads.storage.KeyValueStore;
+import com.appodeal.ads.storage.SessionStorage;
+import com.appodeal.ads.utils.session.AppTimes;
+import com.appodeal.ads.utils.session.SessionController;
+import com.appodeal.ads.utils.session.SessionInfo;
+import com.appodeal.ads.utils.session.SessionManager;
+import com.appodeal.ads.utils.session.SessionRegisterJob;
+import com.appodeal.ads.utils.session.SessionResetJob;
+
+import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 14: library pieces the first commit holds, on their stand-ins: ad sessions and lifecycle breadcrumbs. */
+@RunWith(RobolectricTestRunner.class)
+public class AdLibraryTest {
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void sessionManagerRegistersTimesAndClearsPreviousSessions() throws Exception {
+        SessionController controller = SessionManager.INSTANCE.controller;
+        SessionInfo info = SessionManager.INSTANCE.getState();
+        KeyValueStore store = SessionStorage.INSTANCE.store;
+        AppTimes times = new AppTimes(9000L, 8000L, 1L, 2);
+        new SessionRegisterJob(controller.router, times, info.getActiveSession(), null).invoke(null, null);
+        assertEquals(times, store.getAppTimes());
+        waitFor(() -> store.getSession() == info.getActiveSession());
+
+        ((MutableStateFlow) controller.state.getValue()).setValue(info.copy(times, info.getActiveSession(), Collections.singletonList(info.getActiveSession())));
+        new SessionResetJob(controller, null, 0).invoke(null, null);
+        assertTrue(SessionManager.INSTANCE.getState().getPreviousSessions().isEmpty());
+        assertSame(times, SessionManager.INSTANCE.getState().getAppTimes());
+        assertEquals("", store.getSessionsString());
+    }
+
+    @Test
+    public void lifecycleTrackerKeepsTheResumedActivityAndLeavesBreadcrumbs() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        MutableSharedFlow activities = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        MutableSharedFlow states = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        TaskHolder state = new TaskHolder(null, activities, states);
+        ActivityLifecycleTracker tracker = new ActivityLifecycleTracker(state);
+
+        tracker.onActivityResumed(activity);
+        assertSame(activity, ((WeakReference) state.first).get());
+        assertTrue(states.getReplayCache().get(0) instanceof ActivityProvider.State.Resumed);
+        tracker.onActivityPaused(activity);
+        assertEquals(null, state.first);
+        assertTrue(states.getReplayCache().get(0) instanceof ActivityProvider.State.Paused);
+
+        waitFor(() -> BreadcrumbCollector.instance.scope.getBreadcrumbs().size() >= 2);
+        List<Object> crumbs = BreadcrumbCollector.instance.scope.getBreadcrumbs();
+        EventBreadcrumb last = (EventBreadcrumb) crumbs.get(crumbs.size() - 1);
+        assertEquals("Navigation", last.getKey());
+        assertEquals(Activity.class.getName(), last.extra);
+    }
+}

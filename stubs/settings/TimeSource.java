@@ -1,0 +1,6 @@
+package settings;
+
+/** Stand-in for a renamed crash-reporting-library clock. */
+public interface TimeSource {
+    long getTime();
+}
