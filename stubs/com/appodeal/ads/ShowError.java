@@ -18,6 +18,9 @@ public abstract class ShowError {
     }
 
     public abstract static class NetworkShowError extends ShowError {
+        public static final NetworkShowError ErrorDuringShow = new NetworkShowError("ErrorDuringShow") {
+        };
+
         protected NetworkShowError(String description) {
             super(description);
         }
