@@ -21,7 +21,15 @@ import com.appodeal.ads.utils.session.SessionManager;
 import com.appodeal.ads.utils.session.SessionRegisterJob;
 import com.appodeal.ads.utils.session.SessionResetJob;
 
+import app.velmetro.NetworkRequest;
+
+import com.android.volley.toolbox.HttpResponse;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
 import java.lang.ref.WeakReference;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 
@@ -35,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: library pieces the first commit holds, on their stand-ins: ad sessions and lifecycle breadcrumbs. */
+/** Job 14: library pieces the first commit holds, on their stand-ins: ad sessions, lifecycle breadcrumbs, HTTP stack. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLibraryTest {
 
@@ -83,5 +91,32 @@ public class AdLibraryTest {
         EventBreadcrumb last = (EventBreadcrumb) crumbs.get(crumbs.size() - 1);
         assertEquals("Navigation", last.getKey());
         assertEquals(Activity.class.getName(), last.extra);
+    }
+
+    @Test
+    public void httpStackPostsARequestAndHandsOnTheBody() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/echo", exchange -> {
+            byte[] body = (exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("X-Test")
+                    + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        try {
+            NetworkRequest request = new NetworkRequest();
+            request.method = 1;
+            request.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/echo";
+            request.body = "hello".getBytes(StandardCharsets.UTF_8);
+            HttpResponse response = new com.appodeal.ads.utils.reflection.a_2(0).j(request, Collections.singletonMap("X-Test", "1"));
+            assertEquals(200, response.statusCode);
+            try (java.io.InputStream in = response.content) {
+                assertEquals("POST 1 hello", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        } finally {
+            server.stop(0);
+        }
     }
 }
