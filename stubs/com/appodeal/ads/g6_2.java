@@ -9,4 +9,18 @@ public final class g6_2 {
 
     private g6_2() {
     }
+
+    /** The test renderer: no ad renders here, so its steps do nothing. */
+    public static final Renderer c = new Renderer();
+    /** The view renderer's current ad view and container; none is ever set here. */
+    public static Object g_2;
+    public static Object h_2;
+
+    public static final class Renderer {
+        public void e() {
+        }
+
+        public void c() {
+        }
+    }
 }

@@ -10,4 +10,7 @@ public class h2_2 {
 
     public static void a(V1 v, N4 r) {
     }
+
+    public static void a() {
+    }
 }

@@ -5,4 +5,7 @@ public class k2_2 {
     public static void a(k2_2 t, android.view.ViewGroup g) {
     }
 
+
+    public static void a(k2_2 t, android.view.View clicked) {
+    }
 }

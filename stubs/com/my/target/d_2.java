@@ -6,4 +6,8 @@ public class d_2 {
     public interface a_2 {
         void a(boolean active);
     }
+
+    /** A click on the ad's view: no ad loads. */
+    public void a(android.view.View clicked) {
+    }
 }

@@ -7,4 +7,8 @@ public class f5_2 {
     /** Nothing is on screen to act on: no ad loads. */
     public void a(Context context) {
     }
+
+    /** Nothing to release: no ad loads. */
+    public void q() {
+    }
 }

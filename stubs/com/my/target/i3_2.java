@@ -5,4 +5,8 @@ public class i3_2 {
     /** Nothing is on screen to act on: no ad loads. */
     public void h() {
     }
+
+    /** Nothing to release: no ad loads. */
+    public void a() {
+    }
 }

@@ -6,4 +6,8 @@ public class z2_2 {
     public interface b {
         void a(boolean enabled);
     }
+
+    /** Nothing to release: no ad loads. */
+    public void b() {
+    }
 }

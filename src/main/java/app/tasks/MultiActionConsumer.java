@@ -111,7 +111,7 @@ public final class MultiActionConsumer implements Consumer {
                 final long duration = videoPlayer.getDuration();
                 final float currentVolume = videoPlayer.getCurrentVolume();
 
-                VastVideoPlayerPresenter p = ((PresenterListener) holder).presenter;
+                VastVideoPlayerPresenter p = ((PresenterPlayerListener) holder).presenter;
 
                 p.logger.info(LogDomain.VAST, "VAST video has started");
 

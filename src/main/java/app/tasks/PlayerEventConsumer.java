@@ -33,12 +33,12 @@ public final class PlayerEventConsumer implements Consumer {
                 break;
             default:
                 // For any type but 0, the argument must be a PresenterListener.
-                PresenterListener listener = (PresenterListener) (EmptyMap) object;
+                PresenterPlayerListener listener = (PresenterPlayerListener) (EmptyMap) object;
                 VastVideoPlayerPresenter p = listener.presenter;
 
                 // The CLICKED event and view action run before the m.e check, so they happen even
                 // when the click goes no further.
-                p.vastVideoPlayerStateMachine.onEvent(AdsStateEvent.CLICKED);
+                p.vastVideoPlayerStateMachine.onEvent(PlayerEvent.CLICKED);
 
                 Objects.onNotNull(p.vastVideoPlayerViewReference.get(), new PlayerActionConsumer(20));
 
@@ -61,7 +61,7 @@ public final class PlayerEventConsumer implements Consumer {
                     Objects.onNotNull(m.c.get(), new PlayerActionConsumer(12));
 
                     // Both tasks wrap the same listener and differ only in selector 0 or 1.
-                    m.d.a(null, openLink, onPhaseComplete);
+                    m.d.handleClick(null, openLink, onPhaseComplete);
                 }
         }
     }

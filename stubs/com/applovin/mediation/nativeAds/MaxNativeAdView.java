@@ -13,4 +13,8 @@ public class MaxNativeAdView extends FrameLayout {
     public static void c(MaxNativeAdView view) {
         view.requestLayout();
     }
+
+    /** A click on the ad's view; there is no ad. */
+    public static void b(MaxNativeAd ad, android.view.View clicked) {
+    }
 }

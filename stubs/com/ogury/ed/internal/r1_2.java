@@ -4,4 +4,8 @@ package com.ogury.ed.internal;
 public class r1_2 {
     public static void a(r1_2 target) {
     }
+
+    /** A click on the ad's view: nothing loads. */
+    public static void a(r1_2 target, android.view.View clicked) {
+    }
 }

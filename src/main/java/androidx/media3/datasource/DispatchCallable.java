@@ -15,7 +15,7 @@ import io.sentry.n5_2;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.videoedit.tasks.TaskRunnable;
+import ads.wrappers.dispatch.MultiTask;
 
 /**
  * Runs one of four calls on three stored arguments, chosen by mode; any mode above 2 submits work
@@ -51,7 +51,7 @@ public final class DispatchCallable implements Callable {
                 WrappingExecutor executor = (WrappingExecutor) this.first;
                 executor.getClass();
                 // Returns the delegate's submit result without waiting for the task to finish.
-                return executor.delegate.submit(new TaskRunnable(11, (Callable) this.second, (n5_2) this.third));
+                return executor.delegate.submit(new MultiTask(11, (Callable) this.second, (n5_2) this.third));
         }
     }
 }

@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.bidon.sdk.ads.banner.render.RootAdContainer
-import app.videoedit.tasks.TaskRunnable
 
 /**
  * target's type must match kind, or the cast throws ClassCastException on the first layout pass.
@@ -66,7 +65,7 @@ class LayoutChangeListener(
                 // onLayoutChange also fires when bounds stay the same. Posting only on a real
                 // change skips redundant work and defers it past the current layout pass.
                 if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
-                    v.post(TaskRunnable(layoutManager, 2))
+                    v.post { layoutManager.refreshKeylineState() }
                 }
             }
         }

@@ -14,4 +14,8 @@ public final class SmaatoSdkBrowserActivity {
     public static void d(View view, boolean enabled) {
         view.setEnabled(enabled);
     }
+
+    /** Handles a browser event; no ad page is ever open here, so there is nothing to do. */
+    public static void h(SmaatoSdkBrowserActivity activity, browser.BrowserEvent event) {
+    }
 }

@@ -12,4 +12,8 @@ public class Logger {
     public void error(LogDomain domain, String message, Object... args) {
         Log.e("Smaato/" + domain, String.format(message, args));
     }
+
+    public void info(LogDomain domain, String message, Object... args) {
+        Log.i("Smaato/" + domain, String.format(message, args));
+    }
 }

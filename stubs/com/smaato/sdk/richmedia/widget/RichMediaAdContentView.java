@@ -13,4 +13,9 @@ public class RichMediaAdContentView extends AdContentView {
 
     public static void b(RichMediaAdContentView view, RichMediaWebView webView, ResizeParams params) {
     }
+
+    /** Told of the ad's requests to its container. */
+    public interface Callback {
+        void onUseCustomClose(boolean useCustomClose);
+    }
 }

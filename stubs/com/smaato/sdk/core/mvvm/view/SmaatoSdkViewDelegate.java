@@ -6,4 +6,8 @@ import com.smaato.sdk.core.ui.AdContentView;
 public class SmaatoSdkViewDelegate {
     public static void a(SmaatoSdkViewDelegate delegate, AdContentView content, Boolean shown) {
     }
+
+    /** A click on the ad's view: no ad loads. */
+    public static void b(SmaatoSdkViewDelegate delegate, android.view.View clicked) {
+    }
 }

@@ -18,4 +18,8 @@ public final class SmaatoSdkViewModel {
     /** The posted half of a shown ad's callback; nothing loads here, so the consumer is not called. */
     public static void e(SmaatoSdkViewModel model, Consumer consumer, Boolean shown) {
     }
+
+    /** The posted half of a load's callback; nothing loads here, so nothing is told. */
+    public static void b(SmaatoSdkViewModel model, String adSpaceId) {
+    }
 }

@@ -25,6 +25,8 @@ public final class VastVideoPlayer {
         void onComplete();
 
         void onResumed();
+
+        void onStart(float duration, float volume);
     }
 
     public VastVideoPlayerPresenter vastVideoPlayerPresenter;

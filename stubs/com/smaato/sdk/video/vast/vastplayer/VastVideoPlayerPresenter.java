@@ -45,4 +45,10 @@ public final class VastVideoPlayerPresenter {
     public void detachView() {
         attachedView = null;
     }
+
+    /** Attaches the view (the presenter's attach callback). */
+    public static void c(VastVideoPlayerPresenter presenter, VastVideoAdPlayerView view) {
+        presenter.vastVideoPlayerViewReference = new WeakReference<>(view);
+        presenter.attachView(view);
+    }
 }

@@ -10,4 +10,11 @@ public interface VideoPlayer {
     float getCurrentVolume();
 
     void setVolume(float volume);
+
+    /** Length in milliseconds. */
+    long getDuration();
+
+    /** Told when the volume changes. */
+    interface OnVolumeChangeListener {
+    }
 }

@@ -74,4 +74,15 @@ public class VideoPlayerView extends FrameLayout {
     public void changeMuteIcon(boolean muted) {
         muteIconMuted = muted;
     }
+
+    /** The presenter this view reports to. */
+    public d_2 presenter;
+
+    public void setVideoPlayerPresenter(d_2 presenter) {
+        this.presenter = presenter;
+    }
+
+    /** The stand-in view has no skip button to size. */
+    public void setSkipButtonSize(int size) {
+    }
 }

@@ -22,6 +22,13 @@ public final class a_2 {
     public long position;
     /** Whether the player is muted. */
     public boolean g;
+    /** Click handler d; e whether clicks go through; i, j the last click's coordinates. */
+    public app.tasks.ClickHandler d;
+    public boolean e;
+    public float i;
+    public float j;
+    /** The video player listener told of the start, when there is one. */
+    public Object l;
 
     public static final class Tracker {
         public final List<VastEvent> fired = new ArrayList<>();

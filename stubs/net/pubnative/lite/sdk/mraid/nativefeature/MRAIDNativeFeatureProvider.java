@@ -9,4 +9,8 @@ public final class MRAIDNativeFeatureProvider {
 
     public static void a(String path, Uri uri) {
     }
+
+    /** No ad loads, so no native feature is run. */
+    public static void b(MRAIDNativeFeatureProvider provider, String feature) {
+    }
 }

@@ -11,4 +11,8 @@ public class SystemMediaPlayer {
             Metadata metadata) {
         player.state = newState;
     }
+
+    /** Would tell the listener the player's volume; nothing plays here, so it is not told. */
+    public static void d(SystemMediaPlayer player, com.smaato.sdk.video.vast.vastplayer.VideoPlayer.OnVolumeChangeListener listener) {
+    }
 }

@@ -20,4 +20,11 @@ public class VastElementView extends FrameLayout {
     /** Requested size; the stand-in keeps its own size. */
     public void setSize(int width, int height) {
     }
+
+    /** The presenter that drives this view. */
+    public VastElementPresenter presenter;
+
+    public static void d(VastElementView view, VastElementPresenter presenter) {
+        view.presenter = presenter;
+    }
 }

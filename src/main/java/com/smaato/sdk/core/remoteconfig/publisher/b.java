@@ -5,6 +5,9 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import java.io.IOException;
+import java.util.HashMap;
+
 import com.appodeal.consent.ConsentForm;
 import com.appodeal.consent.OnConsentFormLoadSuccessListener;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r_2;
@@ -25,6 +28,8 @@ import request.RequestDefaults;
  * b(context): image-loader settings (b_3 the application Context, c_3 the default request
  *     options, d the loader options), read by the image loader's RemoteConfig builder.
  * b(name): a toString list "name{v1, v2}" whose entries (r_2 mode 23) hang off d.
+ * b(url, query): the crash reporter's settings request (b_3 the URL, c_3 the query, d the
+ *     headers); h() sends it: there is no crash-report server here, so it fails.
  * j(activity, listener): the template chooser of the editors.
  */
 public final class b implements OnConsentFormLoadSuccessListener {
@@ -62,6 +67,18 @@ public final class b implements OnConsentFormLoadSuccessListener {
         r_2 head = new r_2(23);
         this.c_3 = head;
         this.d = head;
+    }
+
+    public b(String url, HashMap query) {
+        this.a = 25;
+        this.b_3 = url;
+        this.c_3 = query;
+        this.d = new HashMap<String, String>();
+    }
+
+    /** Sends the settings request: no crash-report server is reachable here. */
+    public String h() throws IOException {
+        throw new IOException("no crash-report server for " + b_3);
     }
 
     @Override

@@ -1,0 +1,13 @@
+package com.appodeal.ads;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for an Appodeal SDK internal class (obfuscated name): d the action its view's click runs. */
+public class q5_2 {
+    public final Function0<Unit> d;
+
+    public q5_2(Function0<Unit> d) {
+        this.d = d;
+    }
+}

@@ -1,0 +1,9 @@
+package com.ogury.ed.internal;
+
+import android.view.View;
+
+/** Stand-in for an Ogury SDK internal class (obfuscated name): no ad shows here, so a layout change has nothing to move; only the members the app calls. */
+public class o5_2 {
+    public static void a(o5_2 owner, View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+    }
+}

@@ -1,0 +1,5 @@
+package com.smaato.sdk.richmedia.mraid.dataprovider;
+
+/** Stand-in for the Smaato SDK MRAID value MraidExposureProperties: no ad shows here, so no value is filled in. */
+public class MraidExposureProperties {
+}
