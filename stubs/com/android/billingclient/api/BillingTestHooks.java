@@ -9,7 +9,8 @@ import java.util.Map;
 /**
  * Test hook of the Play Billing stand-in. No purchase exists unless a test's own call puts one
  * here; the product catalogue (prices, subscription base plans) is what the Play Console would
- * hold, so a test may set it too. Any product not set here costs a plain 0.99 USD.
+ * hold: the app's products as its code names them (catalogue()), which a test may change. Any
+ * other product costs a plain 0.99 USD.
  */
 public final class BillingTestHooks {
     static final long DEFAULT_PRICE_MICROS = 990_000L;
@@ -19,7 +20,18 @@ public final class BillingTestHooks {
     private static final HashMap<String, ProductDetails.Price> PRICES = new HashMap<>();
     private static final HashMap<String, List<ProductDetails.SubscriptionOfferDetails>> PLANS = new HashMap<>();
 
+    static {
+        catalogue();
+    }
+
     private BillingTestHooks() {
+    }
+
+    /** The app's catalogue: the pro subscription's monthly and yearly base plans (offer tag v001) and the lifetime product. */
+    private static void catalogue() {
+        addSubscriptionPlan("bnm_pro_sub", "bnm-pro-sub-mon", "P1M", 2_990_000L, "USD", "v001");
+        addSubscriptionPlan("bnm_pro_sub", "bnm-pro-sub-year", "P1Y", 23_990_000L, "USD", "v001");
+        setPrice("bnm_pro_lifetime", 9_990_000L, "USD");
     }
 
     /** Replaces the purchases owned of one product type ("inapp" or "subs"). */
@@ -47,11 +59,12 @@ public final class BillingTestHooks {
                 Arrays.asList(offerTags), new ProductDetails.PricingPhases(phases)));
     }
 
-    /** Forgets purchases and catalogue settings. */
+    /** Forgets purchases and catalogue changes. */
     public static synchronized void reset() {
         OWNED.clear();
         PRICES.clear();
         PLANS.clear();
+        catalogue();
     }
 
     static synchronized List<Purchase> owned(String productType) {

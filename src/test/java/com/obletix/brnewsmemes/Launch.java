@@ -47,6 +47,10 @@ public class Launch {
     @Test
     public void run() throws Exception {
         MediaSearchServers.start();
+        // A device with Play services, which the app checks for before it asks billing.
+        android.content.pm.PackageInfo services = new android.content.pm.PackageInfo();
+        services.packageName = "com.google.android.gms";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(services);
         // As on a device, the public Pictures folder lies inside the external storage root.
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(android.os.Environment
                 .getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).getParentFile().toPath());

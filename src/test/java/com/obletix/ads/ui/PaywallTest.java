@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.billing.SubscriptionHelper;
 import app.breakingnews.ui.AppHelper;
 import app.media.AdUtils;
 import app.media.MediaUtils;
@@ -67,14 +66,10 @@ public class PaywallTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        // A device with Play services (the billing check needs them) and the app's Play catalogue.
+        // A device with Play services (the billing check needs them).
         PackageInfo gms = new PackageInfo();
         gms.packageName = "com.google.android.gms";
         shadowOf(app.getPackageManager()).installPackage(gms);
-        String tag = SubscriptionHelper.OFFER_TAGS[0];
-        BillingTestHooks.addSubscriptionPlan("bnm_pro_sub", "bnm-pro-sub-mon", "P1M", 2_990_000L, "USD", tag);
-        BillingTestHooks.addSubscriptionPlan("bnm_pro_sub", "bnm-pro-sub-year", "P1Y", 23_990_000L, "USD", tag);
-        BillingTestHooks.setPrice("bnm_pro_lifetime", 9_990_000L, "USD");
     }
 
     @After
