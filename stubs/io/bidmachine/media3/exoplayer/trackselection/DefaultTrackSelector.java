@@ -24,6 +24,11 @@ public class DefaultTrackSelector {
         return infos;
     }
 
+    /** The track infos for one renderer under the parameters. */
+    public static List b(Parameters parameters, int rendererIndex, TrackGroup trackGroup, int[] supports) {
+        return f(null, parameters, false, null, rendererIndex, trackGroup, supports);
+    }
+
     public static final class Parameters {
     }
 
