@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The start command, not a test: runs the app in Robolectric, its host.
  *
- *   mvn -q test -Dtest=Launch [-Dlaunch.activity=CLASS] [-Dlaunch.data=URI] [-Dlaunch.type=MIME]
+ *   mvn -q test -Dtest=Launch [-Dlaunch.activity=CLASS] [-Dlaunch.action=ACTION] [-Dlaunch.data=URI] [-Dlaunch.type=MIME]
  *       [-Dlaunch.pick=FILE] [-Dlaunch.click=ID,ID#N,text:LABEL...]
  *
  * Builds the launcher activity (or launch.activity with optional intent data), runs the main looper,
@@ -59,9 +59,20 @@ public class Launch {
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
         String data = System.getProperty("launch.data");
         String type = System.getProperty("launch.type");
-        if (data != null || type != null) {
-            intent.setAction(Intent.ACTION_VIEW);
+        String action = System.getProperty("launch.action", Intent.ACTION_VIEW);
+        if (Intent.ACTION_SEND.equals(action)) {
+            // What another app's share sends: the file as a stream.
+            intent.setAction(action);
+            intent.setType(type);
+            intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(data));
+        } else if (data != null || type != null) {
+            intent.setAction(action);
             intent.setDataAndType(data == null ? null : Uri.parse(data), type);
+        }
+        if (!name.equals(SplashActivity.class.getName())) {
+            // A run that begins behind the splash finds what the splash records on its way out.
+            android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                    .edit().putBoolean("splashInitComplete", true).commit();
         }
         String[] clicks = System.getProperty("launch.click", "").split(",");
         int click = 0;

@@ -84,6 +84,9 @@ public class ShareTest {
         EditText again = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.etTitle);
         assertEquals("a/b", again.getText().toString());
         assertEquals(2, saveDir.list().length);
+        // an empty name passes the character check and names the file by its extension alone
+        saveAs(screen, "");
+        assertTrue(new File(saveDir, ".jpg").length() > 0);
     }
 
     @Test

@@ -120,6 +120,12 @@ public class VideoTest {
         VideoEditActivity edit = importIntoEditor(makeVideo());
         assertNotNull(edit.videoItem);
         assertEquals(2000, edit.videoItem.duration);
+        // The time picker moves the start to 1.8 s: 0.2 s is under the 0.3 s minimum, so trimming is refused.
+        pickStart(edit, 1, 8);
+        assertEquals(1800, edit.startMs);
+        edit.trimButton.performClick();
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains(" 0.3 "));
+        pickStart(edit, 0, 0);
         // Drag the end thumb of the range bar to the middle: 1.0 s of 2.0 s.
         drag(edit.rangeSeekBar, edit.rangeSeekBar.getWidth() - 1, edit.rangeSeekBar.getWidth() / 2f);
         idle(1500);
@@ -139,6 +145,17 @@ public class VideoTest {
         // ffmpeg cut the chosen second into files/videoTrim.
         assertTrue(edit.videoItem.sourceUri.getPath().contains("/videoTrim/"));
         assertTrue(edit.videoItem.trimmedDuration > 0 && edit.videoItem.trimmedDuration < 2000);
+    }
+
+    /** Sets the editor's start with its time picker (seconds and tenths). */
+    static void pickStart(VideoEditActivity edit, int seconds, int tenths) {
+        edit.startTimeText.performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        android.view.ViewGroup fields = (android.view.ViewGroup) shadowOf(picker).getView();
+        ((android.widget.NumberPicker) fields.getChildAt(2)).setValue(seconds);
+        ((android.widget.NumberPicker) fields.getChildAt(4)).setValue(tenths);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(300);
     }
 
     /** Editor: trims the whole clip with the options dialog's defaults and opens the render screen. */
@@ -234,6 +251,19 @@ public class VideoTest {
         File saved = waitForFile(new File(Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_MOVIES), "Breaking News Video/Mayor cat.mp4"), 5000);
         assertEquals(mp4.length(), saved.length());
+        // a second name writes a second file; an empty one is refused with the invalid-name message
+        for (String second : new String[] {"Cat news", ""}) {
+            preview.videoOption.performClick();
+            idle(300);
+            dialog = ShadowAlertDialog.getLatestAlertDialog();
+            ((EditText) shadowOf(dialog).getView()).setText(second);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle(1000);
+        }
+        assertTrue(new File(saved.getParentFile(), "Cat news.mp4").exists());
+        assertEquals(2, saved.getParentFile().list().length);
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()
+                .startsWith(context.getString(R.string.msg_invalid_filename)));
 
         preview.gifOption.performClick();
         Intent share = sharedIntent(nextStarted(preview, 5000));
@@ -263,6 +293,16 @@ public class VideoTest {
         named.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         File saved = waitForFile(new File(app.media.MediaUtils.getGifOutputDir(), "Cat mayor.gif"), 5000);
         assertEquals(gif.length(), saved.length());
+        // an empty name saves under the suggested GifNews<time> name
+        view.shareButton.performClick();
+        idle(2000);
+        named = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(named).getView()).setText("");
+        named.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(1500);
+        String[] gifs = app.media.MediaUtils.getGifOutputDir().list();
+        assertEquals(2, gifs.length);
+        assertTrue((gifs[0] + gifs[1]).contains("GifNews"));
 
         view.editButton.performClick();
         Intent edit = nextStarted(view, 2000);
