@@ -4,6 +4,8 @@ package androidx.compose.runtime;
 public interface Composer {
     void startReplaceableGroup(int key);
 
+    void endReplaceableGroup();
+
     void updateRememberedValue(Object value);
 
     void enableReusing();

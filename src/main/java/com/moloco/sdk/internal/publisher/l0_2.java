@@ -6,17 +6,25 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.FilterQuality;
+import androidx.compose.ui.layout.ContentScale;
+
 import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
 
 import io.ktor.utils.io.core.ByteReadPacket;
 import io.ktor.utils.io.core.StringsKt;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * The app's pro state (stored with the other purchase preferences "iapRemoveAds" and
  * "typeRemoveAds") and a short message helper, under the name the obfuscated callers use; the
- * same class also holds a few helpers of the bundled ad code (c, c_3, B).
+ * same class also holds a few helpers of the bundled ad code (a, c, c_3, B).
  */
 public final class l0_2 {
 
@@ -78,6 +86,15 @@ public final class l0_2 {
      */
     public static ImpressionLevelData c(Object auctionResult) {
         return null;
+    }
+
+    /**
+     * The image loader's async-image composable (bundled ad code): draws model, loaded by
+     * imageLoader, into the composition. No composition runs here, so there is nothing to draw into.
+     */
+    public static void a(Object model, Object imageLoader, Modifier modifier, Function1<Object, Object> transform,
+            Function1<Object, Unit> onState, Alignment alignment, ContentScale contentScale, float alpha,
+            ColorFilter colorFilter, FilterQuality filterQuality) {
     }
 
     /** All bytes left in packet. */
