@@ -65,7 +65,7 @@ public class EditorTest {
         }
     }
 
-    static File photo(String name, int w, int h) throws Exception {
+    public static File photo(String name, int w, int h) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
@@ -76,7 +76,7 @@ public class EditorTest {
     }
 
     /** Home screen (which prepares the app) answers its gallery pick; the editor it starts opens. */
-    static BreakingNewsActivity02 openEditor(File photo) {
+    public static BreakingNewsActivity02 openEditor(File photo) {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putInt("dataconsent", 1).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.SearchView;
 
+import app.billing.MediaUtils;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obletix.brnewsmemes.MainActivity;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 9: GIF search (trending, suggestions, results grid, pick and download) on the local server. */
@@ -103,6 +106,25 @@ public class GifSearchTest {
         assertEquals(GifViewActivity.class.getName(), viewer.getComponent().getClassName());
         File gif = new File(viewer.getStringExtra("EXTRA_FILEPATH"));
         assertArrayEquals(Files.readAllBytes(served(gif.getName()).toPath()), Files.readAllBytes(gif.toPath()));
+    }
+
+    @Test
+    public void aGifTheServerCannotGiveShowsTheNetworkErrorDialog() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TenorController.setTenorListenerFactory(new io.sentry.hints.j(8));
+        MediaUtils.openTenorSearch(main, "cat", false);
+        TenorSearchResultsActivity results = start(TenorSearchResultsActivity.class, shadowOf(main).getNextStartedActivity());
+        RecyclerView grid = list(results, R.id.results);
+        // The server has lost its files: the download gets a 404.
+        System.setProperty("localserver.media", Files.createTempDirectory("gone").toString());
+        try {
+            grid.getChildAt(0).performClick();
+            idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        } finally {
+            System.clearProperty("localserver.media");
+        }
+        assertEquals(results.getString(R.string.tenor_network_error_description),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obletix.brnewsmemes.BreakingNewsActivity02;
+import com.obletix.brnewsmemes.EditorTest;
 import com.obletix.brnewsmemes.MainActivity;
 import com.obletix.brnewsmemes.R;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 10: stock-photo search (category and text, pick and download) on the local server. */
@@ -94,20 +96,31 @@ public class PhotoSearchTest {
     }
 
     @Test
-    public void textWithinACategoryReturnsThePickedFileToTheCaller() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent intent = new Intent(main, PixabaySearchActivity.class);
-        ActivityController<PixabaySearchActivity> controller = Robolectric.buildActivity(PixabaySearchActivity.class, intent);
-        shadowOf(controller.get()).setCallingActivity(new ComponentName(main, MainActivity.class));
+    public void textWithinACategoryReturnsThePickedFileToTheEditor() throws Exception {
+        // The editor's source sheet (a long press on its button) asks for a stock photo with request 715.
+        BreakingNewsActivity02 editor = EditorTest.openEditor(EditorTest.photo("photo.jpg", 300, 400));
+        editor.generateButton.performLongClick();
+        idleFor(300);
+        ViewGroup rows = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        rows.getChildAt(2).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(715, request.requestCode);
+        ActivityController<PixabaySearchActivity> controller = Robolectric.buildActivity(PixabaySearchActivity.class, request.intent);
+        shadowOf(controller.get()).setCallingActivity(new ComponentName(editor, BreakingNewsActivity02.class));
         PixabaySearchActivity search = controller.setup().get();
         RecyclerView grid = search.findViewById(R.id.pixabayResults);
         idleUntil(() -> grid.getChildCount() > 0);
 
-        // Text that no photo of the category carries empties the grid.
-        ((EditText) search.findViewById(R.id.pixabaySearchInput)).setText("city");
+        // Text that no photo of the category carries empties the grid; an empty text searches the whole category.
+        EditText input = search.findViewById(R.id.pixabaySearchInput);
+        input.setText("city");
         search.findViewById(R.id.pixabaySearchButton).performClick();
         idleFor(1500);
         assertEquals(0, grid.getChildCount());
+        input.setText("");
+        search.findViewById(R.id.pixabaySearchButton).performClick();
+        idleUntil(() -> grid.getChildCount() > 0);
+        assertEquals(1, grid.getChildCount());
 
         // The selector steps through the categories; "Places" holds the city photo.
         TextView category = search.findViewById(R.id.pixabayCategoryText);
@@ -122,5 +135,9 @@ public class PhotoSearchTest {
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
         File photo = new File(shadowOf(search).getResultIntent().getData().getPath());
         assertArrayEquals(served("places-buildings-city-street.jpg"), Files.readAllBytes(photo.toPath()));
+        // Back in the editor the picked (landscape) photo replaces the portrait one.
+        shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        idleFor(2000);
+        assertEquals(1024, editor.newsGenerator.getBitmapNews().getWidth());
     }
 }
