@@ -32,6 +32,24 @@ public final class Appodeal {
     private Appodeal() {
     }
 
+    /** The framework and engine the app reported; the app reports none. */
+    private static String frameworkName;
+    private static String engineVersion;
+
+    public static String getFrameworkName() {
+        return frameworkName;
+    }
+
+    public static String getEngineVersion() {
+        return engineVersion;
+    }
+
+    /** The active segment's id, or -1 for the default segment. */
+    public static long getSegmentId() {
+        com.appodeal.ads.segments.j segment = com.appodeal.ads.segments.n_2.f;
+        return segment != null ? segment.a : -1L;
+    }
+
     public static String getVersion() {
         return VERSION;
     }

@@ -4,6 +4,17 @@ package com.appodeal.ads;
 public final class w1 {
     public static boolean l;
 
+    /** Whether the SDK runs in test mode. */
+    public static boolean testMode;
+
     private w1() {
+    }
+
+    public static boolean b() {
+        return testMode;
+    }
+
+    /** Ad settings changed; nothing is cached here, so there is nothing to reload. */
+    public static void c() {
     }
 }

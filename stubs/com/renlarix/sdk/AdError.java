@@ -7,4 +7,15 @@ public class AdError {
     public AdError(String message) {
         this.message = message;
     }
+
+    /** The error's code, when it has one. */
+    public Integer code;
+
+    public String getErrorMessage() {
+        return message;
+    }
+
+    public Integer getErrorCode() {
+        return code;
+    }
 }

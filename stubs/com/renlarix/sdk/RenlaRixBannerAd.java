@@ -1,9 +1,37 @@
 package com.renlarix.sdk;
 
 /** Stand-in for the RenlaRix ad SDK banner ad: no ad loads here; only the members the app calls. */
-public class RenlaRixBannerAd {
+public class RenlaRixBannerAd extends android.widget.FrameLayout {
+    /** The banner is a view; it stays empty. */
+    public RenlaRixBannerAd(android.content.Context context) {
+        super(context);
+    }
+
     /** Hears the banner's events. */
     public interface Listener {
+        default void onAdLoaded() {
+        }
+
+        default void onAdError(AdError error) {
+        }
+
+        default void onAdClicked() {
+        }
+
+        default void onAdExpired() {
+        }
+
+        default void onAdNotFilled() {
+        }
+
+        default void onAdRendered() {
+        }
+
+        default void onAdExpanded() {
+        }
+
+        default void onAdCollapsed() {
+        }
     }
 
     /** A string-keyed lookup; nothing loads here, so it gives null. */

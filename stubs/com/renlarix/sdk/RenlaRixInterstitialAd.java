@@ -9,6 +9,26 @@ public class RenlaRixInterstitialAd {
 
     /** Hears the interstitial's events. */
     public interface Listener {
+        default void onAdLoaded() {
+        }
+
+        default void onAdError(AdError error) {
+        }
+
+        default void onAdClicked() {
+        }
+
+        default void onAdExpired() {
+        }
+
+        default void onAdNotFilled() {
+        }
+
+        default void onAdRendered() {
+        }
+
+        default void onAdClosed() {
+        }
     }
 
     /** A string-keyed lookup; nothing loads here, so it gives null. */

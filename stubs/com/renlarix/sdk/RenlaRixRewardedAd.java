@@ -9,6 +9,29 @@ public class RenlaRixRewardedAd {
 
     /** Hears the rewarded ad's events. */
     public interface Listener {
+        default void onAdLoaded() {
+        }
+
+        default void onAdError(AdError error) {
+        }
+
+        default void onAdClicked() {
+        }
+
+        default void onAdExpired() {
+        }
+
+        default void onAdNotFilled() {
+        }
+
+        default void onAdRendered() {
+        }
+
+        default void onAdClosed() {
+        }
+
+        default void onUserEarnedReward() {
+        }
     }
 
     /** A string-keyed lookup; nothing loads here, so it gives null. */

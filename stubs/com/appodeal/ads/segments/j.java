@@ -12,6 +12,19 @@ public final class j {
         this.b = info;
     }
 
+    /** Reads a segment from the config. */
+    public j(org.json.JSONObject json) {
+        this(json.optLong("id", -1L), new Info(json.optString("name", "")));
+    }
+
+    /** Whether the segment was applied. */
+    public boolean applied;
+
+    /** Applies the segment. */
+    public void a() {
+        applied = true;
+    }
+
     /** The segment's description. */
     public static final class Info {
         public final String b_3;

@@ -16,6 +16,11 @@ public abstract class UnifiedAdCallback {
 
     public abstract void onAdExpired();
 
+    /** A click with its tracking listener; the stand-in tracks nothing and reports the click. */
+    public void onAdClicked(UnifiedAdCallbackClickTrackListener listener) {
+        onAdClicked();
+    }
+
     public abstract void onAdRevenueReceived(ImpressionLevelData data);
 
     public abstract void onAdditionalInfoLoaded(String info);

@@ -68,7 +68,7 @@ import com.moloco.sdk.internal.f0_2
 import com.moloco.sdk.internal.publisher.c0_2
 import com.moloco.sdk.internal.publisher.j1
 import com.moloco.sdk.internal.publisher.l1_2
-import com.moloco.sdk.internal.s_2
+import com.moloco.sdk.internal.ErrorDetail as s_2
 import com.moloco.sdk.internal.x_2
 import com.moloco.sdk.publisher.AdFormatType
 import com.moloco.sdk.publisher.AdShowListener
@@ -81,7 +81,7 @@ import com.unity3d.mediation.banner.LevelPlayBannerAdViewListener
 import com.unity3d.services.banners.BannerErrorCode
 import com.unity3d.services.banners.BannerErrorInfo
 import com.unity3d.services.banners.BannerView
-import consentlog.ConsentLog
+import app.tasks2.ConnectionHelper as ConsentLog
 import flows.StateFlows
 import httpmodel.MediaTypes
 import httpmodel.Methods
@@ -340,7 +340,7 @@ class AdCallbackHub : RequestExecutor, BannerListener, com.appodeal.ads.adapters
     override fun performRequest(request: NetRequest): NetResponse {
         val startTime = SystemClock.elapsedRealtime()
         while (true) {
-            var rawResponse: com.android.volley.toolbox.b? = null
+            var rawResponse: com.android.volley.toolbox.HttpResponse? = null
             var body: ByteArray? = null
             try {
                 // Conditional headers come from the cache entry. With no cache entry, no extra
@@ -368,16 +368,16 @@ class AdCallbackHub : RequestExecutor, BannerListener, com.appodeal.ads.adapters
                 }
                 val response = (target as com.appodeal.ads.utils.reflection.a_2).j(request, headers)
                 rawResponse = response
-                val statusCode = response.a
-                val responseHeaders = Collections.unmodifiableList(response.b)
+                val statusCode = response.statusCode
+                val responseHeaders = Collections.unmodifiableList(response.headers)
                 // A 304 returns straight away with no body. Its timing counts every attempt so
                 // far.
                 if (statusCode == 304) {
                     return ResponseReader.notModified(request, SystemClock.elapsedRealtime() - startTime, responseHeaders)
                 }
-                val entity = response.d as com.android.volley.toolbox.h?
+                val entity = response.content as com.android.volley.toolbox.h?
                 body = if (entity != null) {
-                    ResponseReader.readBytes(entity, response.c, extra as com.android.volley.toolbox.b)
+                    ResponseReader.readBytes(entity, response.contentLength, extra as com.android.volley.toolbox.b)
                 } else {
                     // A response without an entity gets an empty body, not null. Later steps then
                     // treat it as a response that has a body.
@@ -415,11 +415,11 @@ class AdCallbackHub : RequestExecutor, BannerListener, com.appodeal.ads.adapters
                     }
                     val failedResponse = rawResponse
                     if (failedResponse != null) {
-                        val statusCode = failedResponse.a
+                        val statusCode = failedResponse.statusCode
                         NetLog.error("Unexpected response code %d for %s", statusCode, request.url)
                         val failedBody = body
                         if (failedBody != null) {
-                            val responseHeaders = Collections.unmodifiableList(failedResponse.b)
+                            val responseHeaders = Collections.unmodifiableList(failedResponse.headers)
                             val networkResponse = NetResponse(
                                 statusCode, failedBody, false,
                                 SystemClock.elapsedRealtime() - startTime, responseHeaders
@@ -503,7 +503,7 @@ class AdCallbackHub : RequestExecutor, BannerListener, com.appodeal.ads.adapters
      */
     override fun getSessionId(): String? {
         val session = (extra as com.appodeal.ads.utils.session.k_2).a.a()
-        return if (session != null) session.b.b_3 else null
+        return if (session != null) session.activeSession.sessionUuid else null
     }
 
     override fun getToken(): JSONObject? {

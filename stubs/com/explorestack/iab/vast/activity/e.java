@@ -25,6 +25,13 @@ public class e {
 
     }
 
+    /** The host handled a click; nothing plays, so nothing resumes. */
+    public void clickHandled() {
+    }
+
+    public void clickHandleError() {
+    }
+
     public interface ProgressListener {
         void j(float percent, int playedSeconds, int totalSeconds);
     }

@@ -17,4 +17,15 @@ class l1_2(
     @JvmField val f: h0_2,
     @JvmField val g: o_2,
     @JvmField val h: AdFormatType
-)
+) : j1 {
+    /** An internal error is logged; no ad shows here. */
+    override fun a(internalError: com.moloco.sdk.internal.x_2) {
+        com.moloco.sdk.internal.MolocoLogger.error("AdShowListener", internalError.a)
+    }
+
+    override fun onAdShowSuccess(molocoAd: com.moloco.sdk.publisher.MolocoAd) = a.onAdShowSuccess(molocoAd)
+
+    override fun onAdHidden(molocoAd: com.moloco.sdk.publisher.MolocoAd) = a.onAdHidden(molocoAd)
+
+    override fun onAdClicked(molocoAd: com.moloco.sdk.publisher.MolocoAd) = a.onAdClicked(molocoAd)
+}

@@ -1,0 +1,7 @@
+package com.android.volley;
+
+/** Stand-in for Volley's NetworkError. */
+public class NetworkError extends VolleyError {
+    public NetworkError() {
+    }
+}
