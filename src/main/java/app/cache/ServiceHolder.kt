@@ -215,7 +215,7 @@ class ServiceHolder() : InstanceFactory, AdNetworkInitializationListener, EventT
     override fun get(): Any {
         val executor = (primary as InstanceProvider).get() as Executor
         val backendRegistry = (secondary as InstanceProvider).get() as BackendRegistry
-        val workScheduler = (quinary as com.smaato.sdk.core.remoteconfig.publisher.b).get() as WorkScheduler
+        val workScheduler = (quinary as InstanceProvider).get() as WorkScheduler
         val eventStore = (tertiary as InstanceProvider).get() as EventStore
         val guard = (quaternary as InstanceProvider).get() as SynchronizationGuard
         return EventScheduler(executor, backendRegistry, workScheduler, eventStore, guard)

@@ -16,6 +16,27 @@ public class SentryAndroidOptions {
 
     public ConnectionStatusProvider connectionStatusProvider;
 
+    /** Whether slow and frozen frames are tracked, and whether the newer performance collector is used. */
+    public boolean enableFramesTracking = true;
+    public boolean enablePerformanceV2;
+
+    /** Sentry's own diagnostics go to the Android log. */
+    private final io.sentry.ILogger logger = (level, message, args) ->
+            android.util.Log.println(level == io.sentry.z3_2.ERROR || level == io.sentry.z3_2.FATAL ? android.util.Log.ERROR
+                    : level == io.sentry.z3_2.WARNING ? android.util.Log.WARN : android.util.Log.DEBUG, "Sentry", String.format(message, args));
+
+    public boolean isEnableFramesTracking() {
+        return enableFramesTracking;
+    }
+
+    public boolean isEnablePerformanceV2() {
+        return enablePerformanceV2;
+    }
+
+    public io.sentry.ILogger getLogger() {
+        return logger;
+    }
+
     public SentryAndroidOptions(final Context context) {
         this.connectionStatusProvider = new ConnectionStatusProvider() {
             @Override

@@ -1,0 +1,4 @@
+package app.transport;
+
+/** Stand-in for a renamed Firebase data-transport interface: marks an event transport. */
+public interface EventTransport {}
