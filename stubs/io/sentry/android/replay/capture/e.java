@@ -30,6 +30,12 @@ public abstract class e {
         }
     };
 
+    /** The executor replay work runs on. */
+    public java.util.concurrent.ScheduledExecutorService h;
+
+    /** The hub replays go to. */
+    public io.sentry.h0_2 t;
+
     /** The replay id. */
     public String g() {
         return replayId;

@@ -2,7 +2,7 @@ package com.appodeal.ads.regulator.shared;
 
 import android.content.SharedPreferences;
 
-import com.appodeal.ads.adapters.applovin_max.ext.AssetsCallback;
+import com.appodeal.ads.adapters.applovin_max.ext.a_2;
 import com.appodeal.ads.ext.JsonObjectBuilderKt;
 
 import ge.g;
@@ -43,7 +43,7 @@ public final class RegulatorSharedStore {
         Object obj;
         // Throwables are caught here, so a failed build never escapes loadJson.
         try {
-            obj = JsonObjectBuilderKt.jsonObject(new AssetsCallback(4, this, sharedPreferences));
+            obj = JsonObjectBuilderKt.jsonObject(new a_2(4, this, sharedPreferences));
         } catch (Throwable th) {
             obj = a.a_2.p(th);
         }

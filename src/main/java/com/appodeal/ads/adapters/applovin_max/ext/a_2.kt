@@ -14,7 +14,7 @@ import com.appodeal.ads.MediaAssets
 import com.appodeal.ads.ext.JsonObjectBuilder
 import com.appodeal.ads.ext.jsonObject
 import com.appodeal.ads.q0_2
-import com.appodeal.ads.regulator.shared.e
+import com.appodeal.ads.regulator.shared.RegulatorDefaults as e
 import com.moloco.sdk.internal.publisher.w_2
 import com.moloco.sdk.internal.publisher.y_2
 import com.moloco.sdk.publisher.createAdInfo
@@ -106,7 +106,7 @@ class a_2(
 
             4 -> {
                 val builder = arg as JsonObjectBuilder
-                for (pair in e.a.value as Array<Pair<*, *>>) {
+                for (pair in e.lazyValue.value as Array<Pair<*, *>>) {
                     val name = pair.first as String
                     val prefix = pair.second as String
                     val preferences = j as SharedPreferences
