@@ -62,6 +62,11 @@ public final class Appodeal {
     public static void hide(Activity activity, int adTypes) {
     }
 
+    /** The id of the segment the user falls in; no segment is matched here (-1, the SDK's default). */
+    public static long getSegmentId() {
+        return -1L;
+    }
+
     public static boolean isLoaded(int adTypes) {
         return false;
     }

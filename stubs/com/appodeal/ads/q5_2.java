@@ -10,4 +10,9 @@ public class q5_2 {
     public q5_2(Function0<Unit> d) {
         this.d = d;
     }
+
+    /** Built for a native ad holder: d is the holder's click action; the other parts are not kept. */
+    public q5_2(Object holder, Object ad, Object c, Function0<Unit> d, Object e) {
+        this.d = d;
+    }
 }

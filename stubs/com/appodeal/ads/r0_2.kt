@@ -15,7 +15,20 @@ class r0_2(
     completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    private var state: com.appodeal.ads.utils.session.SessionInfo? = null
+
+    /** Kind 9: saves a sessions state into the session storage's key-value store. */
+    internal constructor(storage: Any?, state: com.appodeal.ads.utils.session.SessionInfo, completion: Continuation<*>?, kind: Int) :
+        this(n1(), AdType.Interstitial, completion, kind) {
+        this.state = state
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
+        state?.let {
+            com.appodeal.ads.storage.SessionStorage.INSTANCE.store.saveAppTimes(it.appTimes)
+            com.appodeal.ads.storage.SessionStorage.INSTANCE.store.saveSession(it.activeSession)
+            return
+        }
         logInternal("ApdDebugNetwork", "$adType: no fill")
     }
 }

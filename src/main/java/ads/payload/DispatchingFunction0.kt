@@ -92,7 +92,7 @@ public class DispatchingFunction0(
                 .plus(c0_2("AdpKeyValueStorage"))
         )
         9 -> {
-            val app = com.appodeal.ads.context.h.b.a.b
+            val app = com.appodeal.ads.context.h.b.a
             val pkg = if (app != null) com.appodeal.ads.utils.app.b.g_2.getPackageInfo(app)
                       else null
             // When package info is unavailable, name and version go out as the string "null" and
@@ -101,21 +101,21 @@ public class DispatchingFunction0(
                 Triple<String?, String?, Int>(pkg.packageName, pkg.versionName, pkg.versionCode)
             else
                 Triple<String?, String?, Int>(null, null, 0)
-            val session = com.appodeal.ads.utils.session.k_2.b.a.a()
+            val session = com.appodeal.ads.utils.session.SessionManager.INSTANCE.getState()
             GeneralParams(
                 e1_2.f.id,
-                session?.b?.a ?: 0L,
-                session?.b?.b_3 ?: "null",
+                session?.activeSession?.sessionId?.toLong() ?: 0L,
+                session?.activeSession?.sessionUuid ?: "null",
                 if (session != null) {
                     // A nonzero h adds the time since h to the stored total. For example, f=5000,
                     // h=10000 and elapsedRealtime 13000 give 8000. A zero h adds nothing.
-                    session.b.f + (if (session.b.h == 0L) 0L else SystemClock.elapsedRealtime() - session.b.h)
+                    session.activeSession.sessionUptimeMonoMs + (if (session.activeSession.resumeTimeMonoMs == 0L) 0L else SystemClock.elapsedRealtime() - session.activeSession.resumeTimeMonoMs)
                 } else 0L,
-                session?.b?.d ?: 0L,
+                session?.activeSession?.sessionStartTimeMonoMs ?: 0L,
                 if (session != null) {
-                    session.a.c + (if (session.b.h == 0L) 0L else SystemClock.elapsedRealtime() - session.b.h)
+                    session.appTimes.appUptimeMonoMs + (if (session.activeSession.resumeTimeMonoMs == 0L) 0L else SystemClock.elapsedRealtime() - session.activeSession.resumeTimeMonoMs)
                 } else 0L,
-                session?.a() ?: 0L,
+                session?.getAverageUptimeMs() ?: 0L,
                 packageName ?: "null",
                 version ?: "null",
                 buildNumber,
@@ -133,11 +133,11 @@ public class DispatchingFunction0(
             } else {
                 withFirst.a.b(f_2.Default).getLong("first_ad_session_launch_time", 0)
             }
-            val appSession: com.appodeal.ads.utils.session.a_2 = if (firstAdSessionLaunchTime != null) {
+            val appSession: com.appodeal.ads.utils.session.AppTimes = if (firstAdSessionLaunchTime != null) {
                 val lastSessionId = withFirst.a.b(f_2.Default).getLong("session_id", 0).toInt()
                 val appUptimeSinceUnixTS = withFirst.a.b(f_2.Default).getLong("app_uptime", 0)
                 val appUptimeSinceUnixTSM = withFirst.a.b(f_2.Default).getLong("app_uptime_m", 0)
-                com.appodeal.ads.utils.session.a_2(
+                com.appodeal.ads.utils.session.AppTimes(
                     appUptimeSinceUnixTS,
                     appUptimeSinceUnixTSM,
                     firstAdSessionLaunchTime,
@@ -151,10 +151,10 @@ public class DispatchingFunction0(
                     .putLong("app_uptime", 0)
                     .putLong("app_uptime_m", 0)
                     .apply()
-                com.appodeal.ads.utils.session.a_2(0L, 0L, now, 0)
+                com.appodeal.ads.utils.session.AppTimes(0L, 0L, now, 0)
             }
             // The new session's id below is taken from incremented.a.
-            val incremented = com.appodeal.ads.utils.session.a_2.a(appSession, appSession.a + 1, 0L, 0L, 14)
+            val incremented = com.appodeal.ads.utils.session.AppTimes.`copy$default`(appSession, appSession.sessionsAmount + 1, 0L, 0L, 14)
             logInternal("SessionsInteractor", "Initial $incremented")
             val store = (storage.b_3 as a5.h).b as com.appodeal.ads.storage.c
             // A missing or blank session_uuid means there is no current session to carry into
@@ -162,7 +162,7 @@ public class DispatchingFunction0(
             val sessionUuid = store.a.b(f_2.Default).getString("session_uuid", null)
                 ?.takeIf { it.isNotBlank() }
             val currentSession = if (sessionUuid != null) {
-                com.appodeal.ads.utils.session.b(
+                com.appodeal.ads.utils.session.Session2(
                     store.a.b(f_2.Default).getLong("session_id", 0).toInt(),
                     sessionUuid,
                     store.a.b(f_2.Default).getLong("session_start_ts", 0),
@@ -179,7 +179,7 @@ public class DispatchingFunction0(
             // Stored sessions are dropped when the saved JSON is missing or unreadable.
             val storedSessions = runCatching {
                 val sessionsJson = store.a.b(f_2.Default).getString("sessions_array", null)
-                val sessions = ArrayList<com.appodeal.ads.utils.session.b>()
+                val sessions = ArrayList<com.appodeal.ads.utils.session.Session2>()
                 for (item in JSONArray(sessionsJson).asList()) {
                     val session = a5.h.i(item as JSONObject)
                     // Entries that a5.h.i cannot turn into a session are skipped instead of
@@ -199,8 +199,8 @@ public class DispatchingFunction0(
             val now = System.currentTimeMillis()
             val elapsed = SystemClock.elapsedRealtime()
             // Both timestamp pairs start from the same instant, with zero accumulated durations.
-            val counter = com.appodeal.ads.utils.session.b(
-                incremented.a,
+            val counter = com.appodeal.ads.utils.session.Session2(
+                incremented.sessionsAmount,
                 UUID.randomUUID().toString(),
                 now,
                 elapsed,
@@ -210,7 +210,7 @@ public class DispatchingFunction0(
                 elapsed,
                 0L,
             )
-            val state = com.appodeal.ads.utils.session.c(incremented, counter, sessionHistory)
+            val state = com.appodeal.ads.utils.session.SessionInfo(incremented, counter, sessionHistory)
             // Saving runs in its own coroutine. The state is passed on without waiting for the
             // save to finish.
             e0_2.C(e0_2.c(l0_2.c_3.plus(c0_2("ApdSessionsInteractor"))), null, 0, r0_2(storage, state, null, 9), 3)

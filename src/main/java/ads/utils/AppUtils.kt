@@ -11,7 +11,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
-import ads.payload.ContextLambda
+import ads.payload.DispatchingFunction0 as ContextLambda
 import com.appodeal.ads.AdUnit
 import com.appodeal.ads.analytics.models.AdUnitsEvent
 import com.appodeal.ads.analytics.models.GeneralAdUnitParams

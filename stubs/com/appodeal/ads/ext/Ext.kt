@@ -44,3 +44,6 @@ fun <T> asSuccess(value: T): Result<T> = Result.success(value)
 
 @JvmName("asSuccessOf")
 fun <T> T.asSuccess(): Result<T> = Result.success(this)
+
+/** The array's items as a list. */
+fun org.json.JSONArray.asList(): List<Any?> = List(length()) { opt(it) }

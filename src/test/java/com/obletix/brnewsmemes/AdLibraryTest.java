@@ -23,6 +23,14 @@ import com.appodeal.ads.utils.session.SessionResetJob;
 
 import app.velmetro.NetworkRequest;
 
+import ads.payload.DispatchingFunction0;
+
+import com.appodeal.ads.ImageData;
+import com.appodeal.ads.MediaAssets;
+import com.appodeal.ads.adapters.applovin_max.ext.a_2;
+import com.appodeal.ads.nativead.downloader.NativeAdDownloader;
+import com.appodeal.ads.nativead.downloader.NativeAssetsLoader;
+
 import com.android.volley.toolbox.HttpResponse;
 import com.sun.net.httpserver.HttpServer;
 
@@ -43,7 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: library pieces the first commit holds, on their stand-ins: ad sessions, lifecycle breadcrumbs, HTTP stack. */
+/** Job 14: library pieces the first commit holds, on their stand-ins: ad sessions, lifecycle breadcrumbs, HTTP stack, native assets. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLibraryTest {
 
@@ -118,5 +126,24 @@ public class AdLibraryTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void nativeAssetsLoaderTakesCachedImagesAndHandsThemOn() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        String url = "https://cdn.test/icon.png";
+        try (OutputStream out = new java.io.FileOutputStream(new java.io.File(com.bumptech.glide.e.d(context), com.bumptech.glide.e.f(url)))) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MediaAssets assets = new MediaAssets(new ImageData.Remote(url));
+        assets.mainImage = new ImageData.Remote(url);
+        MediaAssets shown = new MediaAssets(null);
+        boolean[] calls = new boolean[2];
+        a_2 onLoaded = new a_2(2, new com.appodeal.ads.nativead.a_2(new com.appodeal.ads.nativead.a_2.Ad(shown), null, null, null), (com.appodeal.ads.q0_2) () -> calls[0] = true);
+        DispatchingFunction0 onFailed = new DispatchingFunction0((com.appodeal.ads.n_2) () -> calls[1] = true, 3);
+        NativeAssetsLoader loader = new NativeAssetsLoader(new NativeAdDownloader(context), assets, onLoaded, onFailed);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> loader.invoke(scope, cont));
+        assertTrue(calls[0] && !calls[1]);
+        assertTrue(shown.icon instanceof ImageData.LocalDrawable && shown.mainImage instanceof ImageData.LocalDrawable);
     }
 }

@@ -3,7 +3,7 @@ package com.appodeal.ads.nativead.downloader
 import ads.payload.DispatchingFunction0
 import com.appodeal.ads.AdsInitTask
 import com.appodeal.ads.MediaAssets
-import com.appodeal.ads.adapters.applovin_max.ext.AssetsCallback
+import com.appodeal.ads.adapters.applovin_max.ext.a_2 as AssetsCallback
 import com.appodeal.ads.ext.logInternal
 import com.appodeal.ads.isLoaded
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ internal class NativeAssetsLoader(
     private val assets: MediaAssets,
     private val onLoaded: AssetsCallback,
     private val onFailed: DispatchingFunction0
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // All three loads start before any is awaited, so they run concurrently within the
         // caller's scope.
