@@ -7,6 +7,9 @@ import kotlin.LazyKt;
 public final class g6_2 {
     public static final Lazy<n1> d = LazyKt.lazy(n1::new);
 
+    /** The SDK's shared state, read to make sure it is set up. */
+    public static final Object a = new Object();
+
     private g6_2() {
     }
 

@@ -74,10 +74,10 @@ class PayloadFunction(val source: Any?, val kind: Int) : (Any?) -> Any? {
 			5 -> {
 				// Sessions of the current holder, written only when there is at least one
 				val builder = value as JsonArrayBuilder
-				val sessions = (source as u0).e_3.a.a()
+				val sessions = (source as u0).e_3.a.getState()
 				if (sessions != null) {
-					val list = sessions.c.map { session ->
-						jsonObject(h0_2(session as com.appodeal.ads.utils.session.b, 0))
+					val list = sessions.previousSessions.map { session ->
+						jsonObject(h0_2(session as com.appodeal.ads.utils.session.Session2, 0))
 					}
 					// An empty session list writes nothing into the array.
 					if (list.isNotEmpty()) {
@@ -337,7 +337,7 @@ class PayloadFunction(val source: Any?, val kind: Int) : (Any?) -> Any? {
 			24 -> {
 				val builder = value as JsonArrayBuilder
 				val list = (source as List<*>).map { session ->
-					jsonObject(h0_2(session as com.appodeal.ads.utils.session.b, 1))
+					jsonObject(h0_2(session as com.appodeal.ads.utils.session.Session2, 1))
 				}
 				// With no sessions the array is left untouched.
 				if (list.isNotEmpty()) {

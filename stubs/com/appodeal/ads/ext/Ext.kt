@@ -24,6 +24,14 @@ fun jsonObject(block: (JsonObjectBuilder) -> Unit): JSONObject {
     return builder.json
 }
 
+/** The same for a block whose result is not used (the SDK's merged callbacks). */
+@JvmName("jsonObjectOf")
+fun jsonObject(block: (JsonObjectBuilder) -> Any?): JSONObject {
+    val builder = JsonObjectBuilder()
+    block(builder)
+    return builder.json
+}
+
 fun <T> Throwable.asFailure(): Result<T> = Result.failure(this)
 
 /** Collects key/value pairs into a JSONObject; null values are left out. */
@@ -38,6 +46,10 @@ class JsonObjectBuilder {
     fun hasObject(key: String, value: JSONObject?) {
         if (value != null) json.put(key, value)
     }
+
+    fun hasArray(key: String, value: org.json.JSONArray?) {
+        if (value != null) json.put(key, value)
+    }
 }
 
 fun <T> asSuccess(value: T): Result<T> = Result.success(value)
@@ -47,3 +59,13 @@ fun <T> T.asSuccess(): Result<T> = Result.success(this)
 
 /** The array's items as a list. */
 fun org.json.JSONArray.asList(): List<Any?> = List(length()) { opt(it) }
+
+/** Collects values into a JSONArray. */
+class JsonArrayBuilder {
+    @JvmField
+    val json = org.json.JSONArray()
+
+    fun putValues(values: List<Any?>) {
+        values.forEach { json.put(it) }
+    }
+}

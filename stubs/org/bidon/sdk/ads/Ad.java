@@ -17,4 +17,13 @@ public class Ad {
     public String getAdUnitUid() {
         return adUnitUid;
     }
+
+    /** The demand source's name; none is known here. */
+    public String getDsp() {
+        return null;
+    }
+
+    public org.bidon.sdk.auction.models.AdUnit getAdUnit() {
+        return new org.bidon.sdk.auction.models.AdUnit(adUnitUid, null);
+    }
 }
