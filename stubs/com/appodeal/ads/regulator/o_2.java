@@ -1,7 +1,7 @@
 package com.appodeal.ads.regulator;
 
-/** Stand-in for an SDK config-URLs builder under this obfuscated name: six URLs, unset until filled. */
-public final class o_2 {
+/** Stand-in for an SDK holder under this obfuscated name: six values (config URLs, a regulator), unset until filled. */
+public class o_2 {
     public Object a;
     public Object b;
     public Object c;
