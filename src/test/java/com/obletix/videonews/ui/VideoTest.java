@@ -336,7 +336,10 @@ public class VideoTest {
         assertNotNull(preview);
         File gif = new File(preview.getStringExtra("EXTRA_FILEPATH"));
         assertTrue(gif.getPath().endsWith(".gif"));
-        assertTrue(gif.length() > 0);
+        // it decodes, frame after frame
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-count_frames", "-show_entries",
+                "stream=nb_read_frames", "-of", "csv=p=0", gif.getPath()).start();
+        assertTrue(Integer.parseInt(new String(probe.getInputStream().readAllBytes()).trim()) > 1);
     }
 
     @Test
