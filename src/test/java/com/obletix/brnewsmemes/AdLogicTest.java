@@ -17,9 +17,9 @@ import com.moloco.sdk.internal.bidtoken.TokenExpiry;
 import com.moloco.sdk.internal.bidtoken.TokenExpiryParser;
 import com.moloco.sdk.internal.error.crash.CrashHandlerConfig;
 import com.moloco.sdk.internal.error.crash.CrashHandlerService;
-import com.moloco.sdk.internal.ortb.AuctionPriceMacroKt;
+import com.moloco.sdk.internal.ortb.OrtbDecodeLambda;
+import com.moloco.sdk.internal.ortb.OrtbJsonHolderFactory;
 import com.moloco.sdk.internal.ortb.model.Markup;
-import com.moloco.sdk.internal.ortb.model.MarkupFrame;
 import com.moloco.sdk.internal.ortb.model.MarkupItem;
 import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.video.vast.model.VastCompanionScenario;
@@ -51,16 +51,20 @@ import org.robolectric.annotation.Config;
 public class AdLogicTest {
 
     @Test
-    public void auctionPriceMacroIsReplacedByEachItemsPrice() {
-        MarkupItem item = new MarkupItem("https://win.test/n?p=${AUCTION_PRICE}&q=${AUCTION_PRICE}", "alt ${AUCTION_PRICE}", 1.5f);
-        MarkupItem plain = new MarkupItem("no macro", null, 2f);
-        Markup markup = new Markup(Collections.singletonList(new MarkupFrame(Arrays.asList(item, plain))));
+    public void bidResponseIsDecodedAndTheAuctionPriceMacroReplacedByEachItemsPrice() throws Exception {
+        String payload = "{\"frames\":[{\"items\":[{\"text\":\"https://win.test/n?p=${AUCTION_PRICE}&q=${AUCTION_PRICE}\","
+                + "\"altText\":\"alt ${AUCTION_PRICE}\",\"price\":1.5},{\"text\":\"no macro\",\"altText\":null,\"price\":2}]}]}";
+        OrtbDecodeLambda decode = new OrtbDecodeLambda(OrtbJsonHolderFactory.INSTANCE.invoke(), payload);
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> decode.invoke(scope, c));
 
-        List<MarkupItem> out = AuctionPriceMacroKt.replaceAuctionPrice(markup).getFrames().get(0).getItems();
+        List<MarkupItem> out = ((Markup) ((f0_2) result).a).getFrames().get(0).getItems();
         assertEquals("https://win.test/n?p=1.5&q=1.5", out.get(0).getText());
         assertEquals("alt 1.5", out.get(0).getAltText());
         assertEquals("no macro", out.get(1).getText());
         assertNull(out.get(1).getAltText());
+        Object broken = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> new OrtbDecodeLambda(OrtbJsonHolderFactory.INSTANCE.invoke(), "{").invoke(scope, c));
+        assertFalse(broken instanceof f0_2);
     }
 
     @Test
