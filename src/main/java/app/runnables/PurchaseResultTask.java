@@ -29,6 +29,7 @@ public final class PurchaseResultTask implements Runnable {
     @Override
     public void run() {
         BnmSubPromoActivity host = ((BillingCallback) this.target).activity;
+        host.loadBannerAd();
         host.endBilling();
         if (this.code == 2) {
             app.media.MediaUtils.fontsLoaded = true;

@@ -56,6 +56,7 @@ public final class g implements Runnable {
                     new DeferredActionTask(promo, 7).run();
                 } else {
                     BnmSubPromoActivity host = promo.activity;
+                    host.loadBannerAd();
                     host.endBilling();
                     l0_2.j(host, host.getString(R.string.iap_purchase_restore_not_found));
                 }
@@ -79,6 +80,7 @@ public final class g implements Runnable {
                         manager.querySubscriptions();
                     }
                 } else {
+                    host.loadBannerAd();
                     host.endBilling();
                 }
                 return;
@@ -93,6 +95,7 @@ public final class g implements Runnable {
                 BillingManager manager = host.getBillingManager();
                 ProductDetails details = manager.productDetailsById.get("bnm_pro_lifetime");
                 if (details == null || manager.billingClient == null) {
+                    host.loadBannerAd();
                     host.endBilling();
                     return;
                 }
@@ -108,6 +111,7 @@ public final class g implements Runnable {
             }
             case 4: {
                 BnmSubPromoActivity host = ((BillingCallback) this.c_3).activity;
+                host.loadBannerAd();
                 host.endBilling();
                 if (this.b == 2) {
                     // Already pro: the banner is hidden on the next resume and the screen closes.

@@ -36,6 +36,7 @@ public final class a_2 implements BillingReadyListener {
         // Without billing, the subscription details or an offer for this plan, nothing is bought.
         if (!ready || details == null || manager.billingClient == null
                 || this.step < 0 || this.step >= host.items.size()) {
+            host.loadBannerAd();
             host.endBilling();
             return;
         }
