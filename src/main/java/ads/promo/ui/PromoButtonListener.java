@@ -7,12 +7,12 @@ import android.view.View;
 import com.obletix.ads.ui.BnmSubPromoActivity;
 import com.obletix.ads.ui.ZomboTermsActivity;
 
-import app.billing.InAppQueryConnectionListener;
+import app.billing.InAppQueryFallbackListener;
 import app.billing.BillingManager;
 
 /**
- * Kind 0 restores purchases, kind 1 shows price info for plan 3, and any other kind opens the
- * terms screen.
+ * Kind 0 consumes the owned in-app purchases, kind 1 shows price info for plan 3, and any other
+ * kind opens the terms screen.
  */
 public final class PromoButtonListener implements android.view.View.OnClickListener {
    public final BnmSubPromoActivity activity;
@@ -39,7 +39,7 @@ public final class PromoButtonListener implements android.view.View.OnClickListe
                // receiver.
                host.getBillingManager().purchaseCallback = new BillingCallback(host, 1);
                BillingManager billingManager = host.getBillingManager();
-               billingManager.queryPurchases(new InAppQueryConnectionListener(billingManager));
+               billingManager.queryPurchases(new InAppQueryFallbackListener(billingManager));
             }
             break;
          }

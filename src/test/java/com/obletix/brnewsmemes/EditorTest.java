@@ -129,6 +129,8 @@ public class EditorTest {
         assertEquals("Town celebrates", editor.newsGenerator.getStringTicker());
         // the typed text is drawn on the picture
         assertFalse(blank.sameAs(snapshot(editor.newsGenerator)));
+        // the time shows from the start, and its box says so
+        assertTrue(editor.newsGenerator.showTime && editor.termsCheckBox.isChecked());
 
         editor.scheduleButton.performClick();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
@@ -138,6 +140,8 @@ public class EditorTest {
         assertEquals(9, editor.newsGenerator.getTimeToShow().get(Calendar.HOUR_OF_DAY));
         assertEquals(5, editor.newsGenerator.getTimeToShow().get(Calendar.MINUTE));
         assertTrue(editor.termsCheckBox.isChecked());
+        editor.termsCheckBox.setChecked(false);
+        assertFalse(editor.newsGenerator.showTime);
 
         editor.shareButton.performClick();
         assertEquals(768, editor.newsGenerator.getBitmapNews().getWidth());

@@ -111,6 +111,7 @@ public class PaywallTest {
         assertEquals(2, promo.items.size());
         promo.findViewById(R.id.lifetimePurchaseButton).performClick();
         idle(1000);
+        assertNull(promo.loadingDialog);
         // The lifetime plan is an in-app product: checked for ownership first, then bought.
         promo.findViewById(R.id.selectLifetimeLayout).performClick();
         assertEquals(2, promo.selectedPlan);
@@ -125,6 +126,7 @@ public class PaywallTest {
         assertEquals(2, cancelled);
         assertTrue(l0_2.u(app));
         assertFalse(promo.isFinishing());
+        assertNull(promo.loadingDialog);
         assertTrue(promo.tryBeginBilling());
     }
 
@@ -134,6 +136,7 @@ public class PaywallTest {
         promo.findViewById(R.id.termsTextView).performClick();
         idle(1000);
         assertEquals(app.getString(R.string.iap_purchase_restore_not_found), ShadowToast.getTextOfLatestToast());
+        assertNull(promo.loadingDialog);
         assertTrue(l0_2.u(app));
         assertFalse(promo.isFinishing());
     }
@@ -151,13 +154,17 @@ public class PaywallTest {
     }
 
     @Test
-    public void purchaseButtonRestoresAnOwnedPurchaseInsteadOfConsumingIt() throws Exception {
+    public void purchaseButtonConsumesTheOwnedPurchasesAndTheUserStaysFree() throws Exception {
         BnmSubPromoActivity promo = openPaywall();
         BillingTestHooks.setOwnedPurchases("inapp",
                 new Purchase("{\"productId\":\"bnm_pro_lifetime\",\"purchaseToken\":\"t2\",\"purchaseState\":0}", ""));
         promo.findViewById(R.id.purchaseButton).performClick();
         idle(1000);
-        assertFalse(l0_2.u(app));
+        assertTrue(ShadowLog.getLogsForTag("AppBilling").stream().anyMatch(item -> item.msg.equals(
+                "ConsumeResponseListener billingResult.getResponseCode(): " + BillingClient.BillingResponseCode.OK)));
+        assertEquals("Purchases cleared", ShadowToast.getTextOfLatestToast());
+        assertTrue(l0_2.u(app));
+        assertTrue(promo.isFinishing());
     }
 
     @Test

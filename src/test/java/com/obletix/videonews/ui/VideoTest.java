@@ -178,6 +178,8 @@ public class VideoTest {
     public void renderWritesTheTextOverTheFramesIntoAnMp4() throws Exception {
         VideoNewsActivity news = openRender(makeVideo(), false);
         assertTrue(news.newsView.hasBitmap());
+        // the frames show the time, and its box says so
+        assertTrue(news.newsView.showTime && news.optionCheckBox.isChecked());
         news.headlineInput.setText("Cat elected mayor");
         news.tickerInput.setText("More at eleven");
         idle(1000);
