@@ -175,6 +175,15 @@ public class Launch {
             while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
+            android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+            for (int i = 0; view == null && popup != null && i < popup.getMenu().size(); i++) {
+                // an item of the popup menu that is open
+                if (idName.substring(5).contentEquals(popup.getMenu().getItem(i).getTitle())) {
+                    System.out.println("-- click " + idName + " (menu)");
+                    popup.getMenu().performIdentifierAction(popup.getMenu().getItem(i).getItemId(), 0);
+                    return;
+                }
+            }
         } else {
             String[] parts = idName.split("#");
             int id = activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName());
