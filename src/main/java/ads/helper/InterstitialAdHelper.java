@@ -32,7 +32,7 @@ public final class InterstitialAdHelper {
         Log.i("InterstitialAdHelper", "checkAdStatus()");
         boolean doReset = true;
         if (this.adState == 2) {
-            long seconds = System.currentTimeMillis() / 1000;
+            long seconds = (System.currentTimeMillis() - this.lastLoadTime) / 1000;
             if (seconds <= 3300) {
                 doReset = false;
             }
