@@ -422,8 +422,9 @@ object AppUtils {
                     if (isDownloaded) picture = path
                 }
             } catch (e: Exception) {
-                // If the download throws, the expected path is still returned.
-                picture = path
+                // If the download throws, any partial file is removed and null is returned.
+                picture = null
+                file.delete()
                 e.printStackTrace()
             }
         } catch (e: Exception) {
