@@ -99,11 +99,14 @@ public final class VastResourcePresenter implements VastElementPresentationManag
                 int iconWidthPx = UIUtils.dpToPx(iconWidthDp, density);
                 int iconHeightPx = UIUtils.dpToPx(iconHeightDp, density);
                 String convertedResource = converter.getUriFromResources(iconScenario.resourceData, iconWidthPx, iconHeightPx);
-                // In this branch only a failed conversion is acted on; a non-empty URI is not
-                // handed to the view here.
+                // A failed conversion is reported through the callback; a non-empty URI is
+                // loaded into the view, which is then sized.
                 if (TextUtils.isEmpty(convertedResource)) {
                     feature.accept(new VastElementLoadingException("Error while preparing Icon. Unable to convert Icon resource: "
                             + iconScenario.resourceData));
+                } else {
+                    vastElementView.load(convertedResource);
+                    vastElementView.setSize(iconWidthPx, iconHeightPx);
                 }
                 return;
             }
