@@ -451,6 +451,8 @@ public final class ActionTask implements Runnable {
                                                 // without logging.
                                                 break failed;
                                             }
+                                        } else {
+                                            break failed;
                                         }
                                     }
                                 } else {
@@ -586,6 +588,8 @@ public final class ActionTask implements Runnable {
                                         } else {
                                             readFrameLoop = false;
                                         }
+                                    } else {
+                                        readFrameLoop = false;
                                     }
                                 }
 
