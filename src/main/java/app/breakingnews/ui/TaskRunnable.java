@@ -162,6 +162,8 @@ public final class TaskRunnable implements Runnable {
                     // Posting this same runnable again repeats the step each frame until
                     // continueSettling returns false or the helper is gone.
                     ViewCompat.postOnAnimation((View) extra, this);
+                } else if (b && behavior.listener != null) {
+                    behavior.listener.onDismiss((View) extra);
                 }
                 break;
             }
