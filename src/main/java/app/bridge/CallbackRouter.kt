@@ -340,7 +340,7 @@ class CallbackRouter(@JvmField val target: Any, @JvmField val kind: Int) : Sourc
         val tenorSearchResultsActivity = target as TenorSearchResultsActivity
         // Old results are cleared first, so an empty response leaves the list empty and hidden.
         tenorSearchResultsActivity.results.clear()
-        val l = (response.body() as TenorStringListRestResponse).results.size
+        val l = response.body()?.results?.size ?: 0
         if (l == 0) {
             tenorSearchResultsActivity.colorList.visibility = View.GONE
             tenorSearchResultsActivity.colorAdapter.notifyDataSetChanged()
