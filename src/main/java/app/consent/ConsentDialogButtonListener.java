@@ -28,16 +28,15 @@ public final class ConsentDialogButtonListener implements View.OnClickListener {
                 ConsentDialogViews consentDialogViews = this.views;
                 CompoundButton consentSwitch = consentDialogViews.consentSwitch;
                 // Without a consent switch nothing is stored, but the dialog still closes. The
-                // consent preference becomes 1 whatever the switches show; only analytics follows
-                // its switch.
+                // consent preference becomes 1 when the consent switch is on and 2, the refusal that
+                // the dialog reads back, when it is off; analytics follows its switch.
                 if (consentSwitch != null) {
-                    // the consent switch is read but its state is not stored
-                    consentSwitch.isChecked();
+                    boolean consent = consentSwitch.isChecked();
                     boolean analytics = consentDialogViews.analyticsSwitch.isChecked();
                     // A callback target of any other type throws ClassCastException.
                     ConsentDataClickListener listener = (ConsentDataClickListener) consentDialogViews.callback.target;
                     SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(listener.activity.activity).edit();
-                    edit.putInt("dataconsent", 1);
+                    edit.putInt("dataconsent", consent ? 1 : 2);
                     edit.commit();
                     ConsentDataActivity consentDataActivity = listener.activity;
                     AppUtils.setAnalyticsConsent(consentDataActivity.activity, analytics);
