@@ -152,8 +152,10 @@ public final class NewsVideoExporter {
                         this.reportProgress(percent);
                         this.savedFramePaths.add(frameImgPath);
                     } catch (Exception ex) {
-                        // A failed frame reports code 2, but the loop goes on with the next frame.
+                        // A failed frame reports code 2 and ends the export, so the remaining
+                        // frames are skipped and no result follows.
                         this.notifyResult(2, null);
+                        this.control.retryCount = 0;
                         ex.printStackTrace();
                     }
                 }
@@ -271,6 +273,7 @@ public final class NewsVideoExporter {
                         if (this.control.retryCount == 2) {
                             this.notifyResult(2, null);
                         }
+                        this.control.retryCount = 0;
                         ex.printStackTrace();
                     }
                     if (this.control.retryCount == 2) {
