@@ -299,13 +299,18 @@ public final class VideoData2 {
          success = false;
       }
 
-      this.progressListener.r(0, -1);
+      if (this.progressListener != null) {
+         this.progressListener.r(0, -1);
+      }
       this.progressListener = null;
       return success;
    }
 
    public final boolean loadVideoInfo(Activity activity) {
       MediaPlayer player = MediaPlayer.create(activity, this.videoUri);
+      if (player == null) {
+         return false;
+      }
       this.duration = player.getDuration();
       player.release();
       this.startOffset = 0;
