@@ -35,6 +35,8 @@ public final class VideoTimeDialogListener implements TimeDialogCallback {
         if (act.selectedButton == 0) {
             if (time > act.endMs) {
                 time = act.endMs;
+                formattedTime = AppUtils.formatSeconds(time / 1000.0f);
+                percentage = Math.round((float) ((time * 100.0d) / act.videoItem.duration));
             }
             act.startMs = time;
             act.startTimeText.setText(formattedTime);
@@ -43,6 +45,8 @@ public final class VideoTimeDialogListener implements TimeDialogCallback {
         } else if (act.selectedButton == 1) {
             if (time < act.startMs) {
                 time = act.startMs;
+                formattedTime = AppUtils.formatSeconds(time / 1000.0f);
+                percentage = Math.round((float) ((time * 100.0d) / act.videoItem.duration));
             }
             act.endMs = time;
             act.endTimeText.setText(formattedTime);
