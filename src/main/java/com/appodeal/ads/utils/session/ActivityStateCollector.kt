@@ -53,10 +53,10 @@ internal class ActivityStateCollector(
                             val updatedAppTimes = AppTimes.`copy$default`(
                                 info.appTimes, oldSessionsAmount + 1, 0L, 0L, 6
                             )
-                            // The active session joins the previous list, and take keeps its first
+                            // The active session joins the previous list, and takeLast keeps its last
                             // maxSessions entries.
                             val updatedSessions =
-                                (info.previousSessions + info.activeSession).take(maxSessions)
+                                (info.previousSessions + info.activeSession).takeLast(maxSessions)
 
                             // The new id equals the updated sessionsAmount, so ids count from 1.
                             val session = Session2(

@@ -26,7 +26,7 @@ internal class SessionsLambda(
         val sessionsInfo = interactor.sessionInfo
         // update can rerun this lambda under contention, launching one save per attempt.
         sessionsInfo.update { oldSessionInfo ->
-            val updatedSessions = oldSessionInfo.previousSessions.take(maxSessions)
+            val updatedSessions = oldSessionInfo.previousSessions.takeLast(maxSessions)
             // The save runs in its own scope on IO and is not tied to the caller.
             CoroutineScope(Dispatchers.IO + CoroutineName("ApdSessionsInteractor")).launch {
                 interactor.sessionsRepository.savePreviousSessions(updatedSessions)
