@@ -491,8 +491,8 @@ public class BreakingNewsActivity02 extends ZomboBannerActivity implements View.
                         break;
 
                     case 715:
-                        // data is used here without the null check that case 714 makes.
-                        Uri selectedImageUri = data.getData();
+                        // data is checked for null, as in case 714.
+                        Uri selectedImageUri = data != null ? data.getData() : null;
 
                         if (selectedImageUri != null) {
 
