@@ -49,7 +49,7 @@ public class ConsentOrProActivity extends ZomboBannerActivity {
         // and 6 chars in a 30-char string, the span is 10..24.
         spannString.setSpan(new StyleSpan(Typeface.BOLD), removeAds00.length(), strLine2.length()-removeAds01.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        tvIntroLine1.setText(spannString);
+        tvIntroLine2.setText(spannString);
 
         findViewById(R.id.cardRemoveAds).setOnClickListener(new ProConsentClickListener(this, 0));
         findViewById(R.id.cardPro).setOnClickListener(new ProConsentClickListener(this, 1));

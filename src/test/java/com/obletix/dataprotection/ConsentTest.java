@@ -169,7 +169,7 @@ public class ConsentTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
         ConsentOrProActivity choice = choiceFromSplash(splash);
         assertEquals("Enjoy NEWS MEME MAKER without ads",
-                ((TextView) choice.findViewById(R.id.tvIntroLine1)).getText().toString());
+                ((TextView) choice.findViewById(R.id.tvIntroLine2)).getText().toString());
         choice.onBackPressed();
         assertFalse(choice.isFinishing());
 
