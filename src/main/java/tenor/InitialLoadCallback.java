@@ -36,7 +36,7 @@ public final class InitialLoadCallback implements Callback<TenorRestResponse> {
             List<TenorItem> itemList = response.body().getResults();
             String next = response.body().getNext();
             // The previous key is always null because nothing comes before the first page.
-            callback.onResult(itemList, null, next);
+            callback.onResult(itemList, null, next == null || next.isEmpty() ? null : next);
         }
     }
 
