@@ -195,9 +195,9 @@ public class MainActivity extends ZomboBannerActivity {
                     new Thread(new MediaImportRunnable(this, cameraUri, 2)).start();
                     break;
 
-                // With no Uri, the banner is hidden and no import starts.
+                // With no intent or Uri, the banner is hidden and no import starts.
                 case 714:
-                    Uri gifPickedData = data.getData();
+                    Uri gifPickedData = data != null ? data.getData() : null;
                     if (gifPickedData != null) {
                         reloadAds();
 
@@ -208,7 +208,7 @@ public class MainActivity extends ZomboBannerActivity {
                     break;
 
                 case 715:
-                    Uri videoPickedData = data.getData();
+                    Uri videoPickedData = data != null ? data.getData() : null;
                     if (videoPickedData != null) {
                         reloadAds();
 
@@ -218,9 +218,10 @@ public class MainActivity extends ZomboBannerActivity {
                     }
                     break;
 
-                // Without a path extra nothing happens: no dialog, no import and no banner change.
+                // Without an intent or path extra nothing happens: no dialog, no import and no banner
+                // change.
                 case 716:
-                    String filePath = data.getStringExtra("bundle_tenor_picker_file_path");
+                    String filePath = data != null ? data.getStringExtra("bundle_tenor_picker_file_path") : null;
                     if (filePath != null) {
                         File file = new File(filePath);
                         Uri uri = Uri.fromFile(file);
