@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import ads.helper.InterstitialAdHelper;
 import ads.payload.PayloadFunction;
 import ads.vast.presentation.VastResourcePresenter;
+import android.app.Activity;
 
 import com.appodeal.ads.ext.JsonObjectBuilder;
 import com.moloco.sdk.acm.AnalyticsEvent;
@@ -42,6 +44,7 @@ import org.bidon.sdk.ads.AdUnitInfo;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -108,6 +111,23 @@ public class AdLogicTest {
     }
 
     @Test
+    public void readyInterstitialIsKeptUntilItExpires() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        InterstitialAdHelper helper = InterstitialAdHelper.getInstance();
+        helper.adState = 2;
+        long loaded = System.currentTimeMillis() - 60_000L;
+        helper.lastLoadTime = loaded;
+        helper.checkAdStatus2(activity);
+        assertEquals(2, helper.adState);
+        assertEquals(loaded, helper.lastLoadTime);
+
+        // Past 3300 seconds the ad is dropped and a new one requested.
+        helper.lastLoadTime = System.currentTimeMillis() - 3_301_000L;
+        helper.checkAdStatus2(activity);
+        assertEquals(1, helper.adState);
+    }
+
+    @Test
     @Config(qualifiers = "w400dp-h250dp-mdpi")
     public void companionIsFittedToTheScreenAndIconClampedTo12To50Dp() {
         List<Object> loaded = new ArrayList<>();
@@ -130,6 +150,8 @@ public class AdLogicTest {
         SizeRecorder iconConverter = new SizeRecorder();
         new VastResourcePresenter(new Logger(), icon, iconConverter).prepare(view, loaded::add);
         assertEquals(Arrays.asList(12, 50), iconConverter.sizes);
+        // The converted icon is loaded into the view and sized.
+        assertEquals(Arrays.asList("https://cdn.test/res.png", "12x50"), loaded.subList(2, loaded.size()));
     }
 
     @Test

@@ -185,6 +185,9 @@ public class EditorTest {
         idle(1500);
         assertEquals(512, editor.newsGenerator.getBitmapNews().getWidth());
         assertEquals(1024, editor.newsGenerator.getBitmapNews().getHeight());
+        // A picker that answers OK without an intent changes nothing.
+        editor.onActivityResult(715, Activity.RESULT_OK, null);
+        assertEquals(512, editor.newsGenerator.getBitmapNews().getWidth());
 
         editor.saveButton.performClick();
         idle(1500);

@@ -115,6 +115,16 @@ public class ConsentTest {
         assertEquals(1, prefs().getInt("dataconsent", 0));
         assertFalse(prefs().getBoolean("analyticsConsentBool", true));
         assertTrue(consent.isFinishing());
+
+        // A refusal is stored as 2, and the dialog shows the consent switch off again.
+        consent.findViewById(R.id.btnConsentNonPersonalized).performClick();
+        idle(100);
+        ((CompoundButton) ShadowDialog.getLatestDialog().findViewById(R.id.consentSwitch)).setChecked(false);
+        ShadowDialog.getLatestDialog().findViewById(R.id.consentDialogSave).performClick();
+        assertEquals(2, prefs().getInt("dataconsent", 0));
+        consent.findViewById(R.id.btnConsentNonPersonalized).performClick();
+        idle(100);
+        assertFalse(((CompoundButton) ShadowDialog.getLatestDialog().findViewById(R.id.consentSwitch)).isChecked());
     }
 
     @Test
