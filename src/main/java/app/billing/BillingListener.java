@@ -46,7 +46,7 @@ public final class BillingListener implements
     @Override
     public void onPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> purchases) {
         final int billingResponseCode = billingResult.getResponseCode();
-        androidx.media3.exoplayer.scheduler.a_2.t(billingResponseCode, "billingResponseCode: ", "AppBilling");
+        Log.i("AppBilling", "billingResponseCode: " + billingResponseCode);
 
         // Success (1) is reported before the list is walked, so it fires even when purchases is
         // null or empty.
@@ -59,7 +59,7 @@ public final class BillingListener implements
                     Log.i("AppBilling", "acknowledgePurchase()");
                     if (purchase != null) {
                         final int purchaseState = purchase.getPurchaseState();
-                        androidx.media3.exoplayer.scheduler.a_2.t(purchaseState, "acknowledgePurchase getPurchaseState() ", "AppBilling");
+                        Log.i("AppBilling", "acknowledgePurchase getPurchaseState() " + purchaseState);
                         // Only PURCHASED items are acknowledged. PENDING only sets the flag, and
                         // other states are ignored.
                         if (purchaseState == Purchase.PurchaseState.PURCHASED) {

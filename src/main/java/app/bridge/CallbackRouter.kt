@@ -216,7 +216,7 @@ class CallbackRouter(@JvmField val target: Any, @JvmField val kind: Int) : Sourc
     }
 
     fun onPurchaseState(purchaseState: Int) {
-        androidx.media3.exoplayer.scheduler.t(purchaseState, "checkRestoreSub purchaseState: ", "AutoProRestore")
+        android.util.Log.i("AutoProRestore", "checkRestoreSub purchaseState: " + purchaseState)
         val restoreHelper = target as RestoreHelper
         // Any state other than 2 installs a replacement billing listener and runs a full purchase
         // check.

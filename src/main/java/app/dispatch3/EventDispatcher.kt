@@ -220,7 +220,7 @@ class EventDispatcher(
     }
 
     override fun onSeekTimeChanged(timeMs: Int) {
-        androidx.media3.exoplayer.scheduler.t(timeMs, "onTimeDialogClicked: ", "VideoNewsActivity")
+        android.util.Log.i("VideoNewsActivity", "onTimeDialogClicked: " + timeMs)
         val activity = target as VideoNewsActivity
         // Only the upper bound is clamped here. A negative time passes through to requestFrame.
         var clamped = timeMs
@@ -243,7 +243,7 @@ class EventDispatcher(
     override fun onProcessComplete(exitValue: Int) {
         when (kind) {
             23 -> {
-                androidx.media3.exoplayer.scheduler.t(exitValue, "processComplete exitValue: ", "VideoData")
+                android.util.Log.i("VideoData", "processComplete exitValue: " + exitValue)
                 val videoData = target as VideoData
                 // Only exit code 0 sets active, but enabled is cleared on every exit.
                 if (exitValue == 0) {
@@ -253,7 +253,7 @@ class EventDispatcher(
             }
 
             else -> {
-                androidx.media3.exoplayer.scheduler.t(exitValue, "processComplete exitValue: ", "AudioVideoMerger")
+                android.util.Log.i("AudioVideoMerger", "processComplete exitValue: " + exitValue)
                 val merger = target as r_2
                 if (exitValue == 0) {
                     val outputPath = merger.c as String?

@@ -257,7 +257,7 @@ fun Activity.checkInterstitialAdStatus() {
 }
 
 fun scheduleInterstitialCheck(activity: Activity, count: Int) {
-    androidx.media3.exoplayer.scheduler.t(count, "checkInterstitialAdStatusDelay count: ", "InterstitialAdLauncher")
+    android.util.Log.i("InterstitialAdLauncher", "checkInterstitialAdStatusDelay count: " + count)
     // Retries stop once count exceeds 3. Each check is posted to the main looper 1000 ms later;
     // this function passes 0 as the third argument and the tenor variant passes 1.
     if (count > 3) return
@@ -278,7 +278,7 @@ fun showInterstitialIfIntervalPassed(activity: Activity) {
 }
 
 fun scheduleTenorCheck(activity: Activity, count: Int) {
-    androidx.media3.exoplayer.scheduler.t(count, "checkInterstitialAdStatusTenorDelay count: ", "InterstitialAdLauncher")
+    android.util.Log.i("InterstitialAdLauncher", "checkInterstitialAdStatusTenorDelay count: " + count)
     if (count > 3) return
     Handler(Looper.getMainLooper()).postDelayed(DelayedAdCheckRunnable(activity, count, 1), 1000)
 }
@@ -300,7 +300,7 @@ fun Activity.checkTenorAdStatus() {
             tenorAdShown = true
         }
     }
-    androidx.media3.exoplayer.scheduler.t(tenorViewCounterTemp, "tenorViewCounter: ", "InterstitialAdLauncher")
+    android.util.Log.i("InterstitialAdLauncher", "tenorViewCounter: " + tenorViewCounterTemp)
 }
 
 fun Context.getSameUidProcesses(): ArrayList<ProcessInfo> {

@@ -466,7 +466,7 @@ public final class VideoData2 {
 
                for (int copy = 0; copy < numberOfCopies; ++copy) {
                   ++dstFrame;
-                  String dstName = androidx.compose.foundation.a_2.v(newPrefix).append(AppUtils.formatZeroPadded(dstFrame)).append(".png").toString();
+                  String dstName = newPrefix + AppUtils.formatZeroPadded(dstFrame) + ".png";
                   Log.i("VideoData", "dstFrameName " + dstName);
                   File dstFile = new File(dir, dstName);
                   newTotalDelay += this.minFrameDelay;
@@ -516,7 +516,7 @@ public final class VideoData2 {
       Log.i("VideoData", "frameNumber " + frameNumber);
       int lastFrame = this.frameCount;
       if (frameNumber > lastFrame) {
-         androidx.media3.exoplayer.scheduler.a_2.t(lastFrame, "frameNumber fixed to", "VideoData");
+         Log.i("VideoData", "frameNumber fixed to" + lastFrame);
          frameNumber = lastFrame;
       }
 
@@ -529,7 +529,7 @@ public final class VideoData2 {
       int lastFrame = this.frameCount;
       // Only the upper bound is clamped here.
       if (frameNumber > lastFrame) {
-         androidx.media3.exoplayer.scheduler.a_2.t(lastFrame, "frameNumber fixed to", "VideoData");
+         Log.i("VideoData", "frameNumber fixed to" + lastFrame);
          frameNumber = lastFrame;
       }
 
@@ -609,7 +609,7 @@ public final class VideoData2 {
       Tile request = new Tile();
       request.row = position;
       request.column = 0;
-      request.title = androidx.compose.foundation.a_2.p(dir, name);
+      request.title = dir + name;
       request.visible = true;
       Bitmap result = null;
       request.thumbnail = null;
@@ -664,9 +664,9 @@ public final class VideoData2 {
       String timestamp = AppUtils.currentTimestampMillis();
       // 3gp input keeps a .3gp container; everything else is written as .mp4.
       if (this.is3gp) {
-         trimFlags.outputPath = androidx.media3.exoplayer.scheduler.a_2.j(dir, "vgmTrim", timestamp, ".3gp");
+         trimFlags.outputPath = dir + "vgmTrim" + timestamp + ".3gp";
       } else {
-         trimFlags.outputPath = androidx.media3.exoplayer.scheduler.a_2.j(dir, "vgmTrim", timestamp, ".mp4");
+         trimFlags.outputPath = dir + "vgmTrim" + timestamp + ".mp4";
       }
 
       String lengthText = AppUtils.formatDuration(length);

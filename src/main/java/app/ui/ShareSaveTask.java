@@ -102,7 +102,7 @@ public final class ShareSaveTask implements Runnable {
                     Thread.sleep(200);
                     // The file name is built from "BrNews", a ddMMyyyyhhmmss timestamp and ".jpg".
                     // The folder is created before the copy.
-                    concatTwo = androidx.compose.foundation.a_2.p(ComposeHelpers.concatTwo("BrNews", new SimpleDateFormat("ddMMyyyyhhmmss").format(new Date())), ".jpg");
+                    concatTwo = ComposeHelpers.concatTwo("BrNews", new SimpleDateFormat("ddMMyyyyhhmmss").format(new Date())) + ".jpg";
                     File dir = StorageDirs.getSaveDir(shareSaveActivity.self);
                     AppUtils.makeDirectory(dir.getAbsolutePath());
                     file = new File(dir, concatTwo);

@@ -155,7 +155,7 @@ class AdEventRouter(@JvmField val kind: Int) :
      * Exit value 0 hands over c as the result; any other value hands over null.
      */
     override fun onProcessComplete(exitValue: Int) {
-        androidx.media3.exoplayer.scheduler.t(exitValue, "processComplete exitValue: ", "AudioExtractor")
+        android.util.Log.i("AudioExtractor", "processComplete exitValue: " + exitValue)
         val handler = target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r_2
         if (exitValue == 0) {
             handler.v(handler.c as String)

@@ -139,13 +139,13 @@ public final class ActionTask implements Runnable {
                             // Formats the digest as colon-separated hex pairs, e.g. bytes 0x0a,
                             // 0xff become "0a:ff".
                             for (int i = 0; i < digest.length; i++) {
-                                if (i != 0) toRet = androidx.compose.foundation.a_2.p(toRet, ":");
+                                if (i != 0) toRet = toRet + ":";
                                 int b = digest[i] & 0xff;
                                 String hex = Integer.toHexString(b);
                                 // Integer.toHexString drops the leading zero, so 0x0a gives "a".
                                 // Padding keeps every pair two characters wide.
-                                if (hex.length() == 1) toRet = androidx.compose.foundation.a_2.p(toRet, "0");
-                                toRet = androidx.compose.foundation.a_2.p(toRet, hex);
+                                if (hex.length() == 1) toRet = toRet + "0";
+                                toRet = toRet + hex;
                             }
                             expectedSignature += "SHA-1:" + toRet + "\n";
 
@@ -370,7 +370,7 @@ public final class ActionTask implements Runnable {
 
                     // The timestamp is appended directly to frameDir, giving each render a fresh
                     // output prefix.
-                    String timestampDir = androidx.compose.foundation.a_2.p(frameDir, AppUtils.currentTimestampMillis());
+                    String timestampDir = frameDir + AppUtils.currentTimestampMillis();
                     float currentFrameRate = newsVideoExporter.frameFps;
 
                     // dataSource receives progress values from 0 to 100.
@@ -497,7 +497,7 @@ public final class ActionTask implements Runnable {
                             String framesHqDir = newsVideoExporter.activity.getFilesDir().getAbsolutePath() + "/framesHQ/";
                             new File(framesHqDir).mkdirs();
 
-                            String qualityDir = androidx.compose.foundation.a_2.p(framesHqDir, AppUtils.currentTimestampMillis());
+                            String qualityDir = framesHqDir + AppUtils.currentTimestampMillis();
                             // The wait loop below runs until enabled is cleared. active gates
                             // reading the decoded frames, and shown carries the final result.
                             ListenerOptions listenerOptions = new ListenerOptions();
@@ -579,8 +579,7 @@ public final class ActionTask implements Runnable {
                                 while (readFrameLoop) {
                                     if (videoData.options.retryCount > 0) {
                                         readFrames++;
-                                        String framePath = androidx.media3.exoplayer.scheduler.a_2.j(qualityDir, "image-",
-                                                AppUtils.formatZeroPadded(readFrames), ".jpeg");
+                                        String framePath = qualityDir + "image-" + AppUtils.formatZeroPadded(readFrames) + ".jpeg";
                                         File frameFile = new File(framePath);
                                         if (frameFile.exists()) {
                                             frameList.add(framePath);
@@ -656,7 +655,7 @@ public final class ActionTask implements Runnable {
                         framesGenerated = -1;
                     }
 
-                    androidx.media3.exoplayer.scheduler.a_2.t(framesGenerated, "numberOfGeneratedFrames ", "NewsRender");
+                    Log.i("NewsRender", "numberOfGeneratedFrames " + framesGenerated);
 
                     // Failure is reported with code 2 only while retryCount is above 0. A stopped
                     // render reports nothing.

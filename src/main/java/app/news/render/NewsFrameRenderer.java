@@ -13,8 +13,6 @@ import app.compose.util.ComposeHelpers;
 import app.theme.ThemeBase;
 import app.util3.AppUtils;
 
-import androidx.compose.foundation.a_2;
-
 import com.obletix.videonews.ui.VideoNewsActivity;
 
 import java.util.ArrayList;
@@ -277,7 +275,7 @@ public final class NewsFrameRenderer {
                     minutesStr = ComposeHelpers.concatTwo("0", minutesStr);
                 }
 
-                String timeText = a_2.q(hoursStr, ":", minutesStr);
+                String timeText = hoursStr + ":" + minutesStr;
                 // Centered horizontally inside the 0.3056 × height area.
                 float startX = (areaRight - areaLeft - p.measureText(timeText)) / 2.0f + areaLeft;
                 float baseY = bounds.bottom - bottomOffset;

@@ -67,7 +67,7 @@ public final class NewsVideoExporter {
         while (found) {
             ++index;
             String filename = "image-";
-            filename = androidx.media3.exoplayer.scheduler.a_2.j(basePath, filename, AppUtils.formatZeroPadded(index), ".jpeg");
+            filename = basePath + filename + AppUtils.formatZeroPadded(index) + ".jpeg";
             File file = new File(filename);
             if (file.exists()) {
                 this.framePaths.add(filename);
@@ -88,7 +88,7 @@ public final class NewsVideoExporter {
             String lastString = MediaUtils.getFramesDir(this.activity);
             File parent = new File(lastString);
             parent.mkdirs();
-            String finalBasePath = androidx.compose.foundation.a_2.p(lastString, AppUtils.currentTimestampMillis());
+            String finalBasePath = lastString + AppUtils.currentTimestampMillis();
             this.savedFramePaths = new ArrayList();
             NewsFrameRenderer imgMaker = new NewsFrameRenderer(this.activity);
             double elapsed = 0.0;
@@ -129,7 +129,7 @@ public final class NewsVideoExporter {
                     createdBitmap = imgMaker.renderFrame();
                 }
                 String frameImgPath = "image-";
-                frameImgPath = androidx.media3.exoplayer.scheduler.a_2.j(finalBasePath, frameImgPath, AppUtils.formatZeroPadded(i + 1), ".jpeg");
+                frameImgPath = finalBasePath + frameImgPath + AppUtils.formatZeroPadded(i + 1) + ".jpeg";
 
                 if (createdBitmap != null) {
                     try {

@@ -3,8 +3,6 @@ package app.videoedit.tasks;
 import android.graphics.Bitmap;
 import android.util.Log;
 
-import androidx.media3.exoplayer.scheduler.a_2;
-
 import app.billing.MediaUtils;
 import app.state.EditSettings;
 import app.state.VideoData2;
@@ -63,7 +61,7 @@ public final class VideoPrepareTask implements Runnable {
                     // 720.
                     resolution = Math.round(resolution * ((float) videoData.maxWidth / videoData.maxHeight));
                 }
-                a_2.t(resolution, "frameSizeTrim: ", "VideoProjectData");
+                Log.i("VideoProjectData", "frameSizeTrim: " + resolution);
                 // Height follows the ratio: 1280 at 1.7778 gives 720.
                 int wHeight = Math.round(resolution / aspectRatio);
                 videoData.outputWidth = resolution;
@@ -87,7 +85,7 @@ public final class VideoPrepareTask implements Runnable {
                             int endTime = VideoData2.clampFrameIndex(video.endOffset, video.duration, 150);
                             int timeDiff = endTime - video.startOffset;
                             int absDiff = Math.abs(video.trimmedDuration - timeDiff);
-                            a_2.t(absDiff, "durationDiff: ", "VideoData");
+                            Log.i("VideoData", "durationDiff: " + absDiff);
                             ok = absDiff <= 1300;
                         }
                         activity.runIfAlive(new VideoSaveCheckTask(this, videoData, ok));

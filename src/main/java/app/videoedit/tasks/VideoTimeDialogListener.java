@@ -1,6 +1,6 @@
 package app.videoedit.tasks;
 
-import androidx.media3.exoplayer.scheduler.a_2;
+import android.util.Log;
 
 import app.util3.AppUtils;
 import app.videoedit.tasks.dialog.TimeDialogCallback;
@@ -16,7 +16,7 @@ public final class VideoTimeDialogListener implements TimeDialogCallback {
 
     @Override
     public void onTimeDialogClicked(int time) {
-        a_2.t(time, "onTimeDialogClicked: ", "VideoEditActivity");
+        Log.i("VideoEditActivity", "onTimeDialogClicked: " + time);
         VideoEditActivity act = this.activity;
         if (time > act.videoItem.duration) {
             time = act.videoItem.duration;

@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -431,7 +432,7 @@ public class BreakingNewsActivity02 extends ZomboBannerActivity implements View.
     public final void checkShareUnlock(int tryCount) {
         String tag = "BreakingNewsActivity02L";
 
-        androidx.media3.exoplayer.scheduler.a_2.t(tryCount, "checkShareUnlock tryCount: ", tag);
+        Log.i(tag, "checkShareUnlock tryCount: " + tryCount);
 
         // Count 0 acts only when returning from an ad, and clears that flag. Counts up to 2,
         // negatives included, post IncrementRunnable after 1000 ms. Counts above 2 post nothing.

@@ -20,8 +20,6 @@ import app.consent.ConsentChecker;
 
 import analytics.ActivityHelper;
 
-import androidx.compose.foundation.a_2;
-
 /**
  * Consent screen. Its title depends on the detected region, and back navigation is blocked unless
  * the screen was opened from settings.
@@ -139,7 +137,7 @@ public class ConsentDataActivity extends AppCompatActivity {
         String strLinkPostfix = " " + activity.getString(2131951882);
 
 
-        String strLinkComplete = a_2.q(strLinkPrefix, strLink, strLinkPostfix);
+        String strLinkComplete = strLinkPrefix + strLink + strLinkPostfix;
         SpannableString linkComplete = new SpannableString(strLinkComplete);
 
         LinkSpan clickableSpanFindAndReplace = new LinkSpan(activity, 1);

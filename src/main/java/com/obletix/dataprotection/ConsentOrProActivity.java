@@ -16,8 +16,6 @@ import app.consent.ProConsentClickListener;
 
 import analytics.ActivityHelper;
 
-import androidx.compose.foundation.a_2;
-
 /**
  * Screen offering a choice between removing ads and the pro option. It hides the action bar and
  * cannot be left with back.
@@ -42,7 +40,7 @@ public class ConsentOrProActivity extends ZomboBannerActivity {
         TextView tvIntroLine2 = (TextView) findViewById(R.id.tvIntroLine2);
         String removeAds00   = activity.getString(2131951742);
         String removeAds01   = activity.getString(2131951743);
-        String strLine2 = a_2.q(removeAds00, " " + activity.getString(R.string.app_name).toUpperCase(), removeAds01);
+        String strLine2 = removeAds00 + " " + activity.getString(R.string.app_name).toUpperCase() + removeAds01;
 
         SpannableString spannString = new SpannableString(strLine2);
         // Bold covers only the text between the two fixed parts. For example, if the parts are 10

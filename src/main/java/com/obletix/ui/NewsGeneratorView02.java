@@ -10,6 +10,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.View;
 
 import app.theme.ShareUnlockTask;
@@ -375,7 +376,7 @@ public class NewsGeneratorView02 extends View {
             if (nowMinute < 10) {
                 nowMinuteString = "0" + nowMinuteString;
             }
-            String totalTime = androidx.compose.foundation.a_2.q(nowHourString, ":", nowMinuteString);
+            String totalTime = nowHourString + ":" + nowMinuteString;
 
             float textWidth = paint.measureText(totalTime);
             // Centres the text in the slot: leftOffsetTotal plus half of the slot width left over
@@ -446,7 +447,7 @@ public class NewsGeneratorView02 extends View {
 
             int widthB = bitmapNews.getWidth();
             int heightB = bitmapNews.getHeight();
-            androidx.media3.exoplayer.scheduler.a_2.t(widthB, "widthB: ", "NewsGenView02");
+            Log.i("NewsGenView02", "widthB: " + widthB);
             float ratioBitmap = (float) widthB / (float) heightB;
             float ratioContent = (float) viewWidth / (float) viewHeight;
             float ratioWidth = (float) widthB / (float) viewWidth;

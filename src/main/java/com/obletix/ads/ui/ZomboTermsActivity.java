@@ -51,7 +51,7 @@ public class ZomboTermsActivity extends ZomboBannerActivity {
         String linkStart = getString(R.string.terms_faq);
         // The span indices assume totalText starts with linkStart followed by one space. For
         // example, a linkStart of length 3 makes the span run from 4 to the end.
-        String totalText = androidx.compose.foundation.a_2.q(linkStart, " ", getString(R.string.terms_with_text).toUpperCase());
+        String totalText = linkStart + " " + getString(R.string.terms_with_text).toUpperCase();
         int linkStartIndex = linkStart.length() + 1;
         int linkEndIndex = totalText.length();
         SpannableString content = new SpannableString(totalText);
@@ -69,7 +69,7 @@ public class ZomboTermsActivity extends ZomboBannerActivity {
         String byUsing = getString(R.string.terms_by_using);
         String paragraph = getString(R.string.terms_paragraph_1);
         StringBuilder allTextBuilder = new StringBuilder(termsOfService).append(" ");
-        androidx.media3.exoplayer.scheduler.a_2.A(allTextBuilder, appName, " ", byUsing, " ");
+        allTextBuilder.append(appName).append(" ").append(byUsing).append(" ");
         String allText = ComposeHelpers.appendTwoStrings(allTextBuilder, companyName, paragraph);
 
         TextView termsTextView = this.findViewById(R.id.terms);
