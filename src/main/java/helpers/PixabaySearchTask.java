@@ -17,6 +17,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import com.obletix.brnewsmemes.R;
 
 /**
  * One stock-photo search: the text query within the category at index page of the category list.
@@ -49,7 +50,7 @@ public final class PixabaySearchTask implements Runnable {
     public void run() {
         ArrayList<PixabayImage> hits = null;
         try {
-            String[] categories = activity.getResources().getStringArray(2130903049);
+            String[] categories = activity.getResources().getStringArray(R.array.pixabay_categories);
             String category = page >= 0 && page < categories.length ? categories[page] : null;
             hits = search(query, category);
         } catch (Exception e) {

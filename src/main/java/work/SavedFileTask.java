@@ -8,6 +8,7 @@ import app.tasks2.DispatchRunnable;
 import app.util3.MediaScanRequest;
 
 import java.io.File;
+import com.obletix.brnewsmemes.R;
 
 /**
  * After a save into the gallery folder (UI thread): lets the media scanner index the new file and
@@ -31,7 +32,7 @@ public final class SavedFileTask implements Runnable {
     public void run() {
         Activity activity = (Activity) task.second;
         new MediaScanRequest(activity, savedFile);
-        Toast toast = Toast.makeText(activity, activity.getString(2131952200) + " " + folder.getAbsolutePath(), Toast.LENGTH_LONG);
+        Toast toast = Toast.makeText(activity, activity.getString(R.string.saved_to) + " " + folder.getAbsolutePath(), Toast.LENGTH_LONG);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }

@@ -52,6 +52,7 @@ import ads.promo.ui.PromoCallback;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import com.obletix.brnewsmemes.R;
 
 public final class DeferredActionTask implements Runnable {
     public final Object target;
@@ -176,7 +177,7 @@ public final class DeferredActionTask implements Runnable {
                 BnmSubPromoActivity sub = callback.activity;
                 sub.endBilling();
                 // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(sub.activity, 2131952247, 1).show();
+                Toast.makeText(sub.activity, R.string.purchase_thank_you, 1).show();
                 MediaUtils.fontsLoaded = true;
                 sub.finish();
                 ActivityHelper.logEvent(sub.firebaseAnalytics, "SubManualRestore");
@@ -297,12 +298,12 @@ public final class DeferredActionTask implements Runnable {
                 break;
             case 16:
                 BreakingNewsTask task = (BreakingNewsTask) target;
-                String message = task.activity.getString(2131952245);
+                String message = task.activity.getString(R.string.permission_storage_edit);
                 BreakingNewsActivity02 breakingNewsActivity2 = task.activity;
                 // Step 2 swaps the default message. When the permission rationale should be shown,
                 // a confirm dialog is used; otherwise a plain message dialog.
                 if (breakingNewsActivity2.pendingUnlockStep == 2) {
-                    message = breakingNewsActivity2.getString(2131952243);
+                    message = breakingNewsActivity2.getString(R.string.permission_storage_share);
                 }
                 if (ActivityCompat.shouldShowRequestPermissionRationale(breakingNewsActivity2.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     AppUtils.showConfirmDialog(breakingNewsActivity2.activity, false, message);
@@ -319,7 +320,7 @@ public final class DeferredActionTask implements Runnable {
             case 18:
             case 19:
                 // Gravity 17 is Gravity.CENTER. Actions 18 and 19 show the same toast.
-                Toast toast = Toast.makeText(((BreakingNewsTask) target).activity.activity, 2131952240, 1);
+                Toast toast = Toast.makeText(((BreakingNewsTask) target).activity.activity, R.string.error_generic, 1);
                 toast.setGravity(17, 0, 0);
                 toast.show();
                 break;
@@ -355,9 +356,9 @@ public final class DeferredActionTask implements Runnable {
                 boolean shouldShowRequestPermissionRationale = ActivityCompat.shouldShowRequestPermissionRationale(worker2.activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE");
                 MainActivity mainActivity = worker2.activity;
                 if (shouldShowRequestPermissionRationale) {
-                    AppUtils.showConfirmDialog(mainActivity.activity, false, mainActivity.getString(2131952244));
+                    AppUtils.showConfirmDialog(mainActivity.activity, false, mainActivity.getString(R.string.permission_storage_pick));
                 } else {
-                    AppUtils.showMessageDialog(mainActivity.activity, mainActivity.getString(2131952244));
+                    AppUtils.showMessageDialog(mainActivity.activity, mainActivity.getString(R.string.permission_storage_pick));
                 }
                 break;
             case 26:
@@ -377,7 +378,7 @@ public final class DeferredActionTask implements Runnable {
                 break;
             case 28:
                 ShareRunnable shareRunnable2 = (ShareRunnable) target;
-                AppUtils.showConfirmDialog(shareRunnable2.news.self, true, shareRunnable2.news.getString(2131952243));
+                AppUtils.showConfirmDialog(shareRunnable2.news.self, true, shareRunnable2.news.getString(R.string.permission_storage_share));
                 break;
             default:
                 DispatchRunnable dispatchRunnable3 = (DispatchRunnable) target;

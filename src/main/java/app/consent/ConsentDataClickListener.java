@@ -13,6 +13,7 @@ import com.obletix.dataprotection.ConsentDataActivity;
 import app.velmetro.AdEventRouter;
 import app.util3.AppUtils;
 import analytics.ActivityHelper;
+import com.obletix.brnewsmemes.R;
 
 /**
  * Mode 0 accepts all data use; other modes open the detailed consent dialog.
@@ -51,11 +52,11 @@ public final class ConsentDataClickListener implements View.OnClickListener {
                 ConsentDialogViews consentDialogViews = new ConsentDialogViews();
                 consentDialogViews.callback = adEventRouter;
                 consentDialogViews.dialog = new AlertDialog.Builder(this.activity.activity).create();
-                View inflate = this.activity.activity.getLayoutInflater().inflate(2131558497, null);
+                View inflate = this.activity.activity.getLayoutInflater().inflate(R.layout.dialog_consent_details, null);
                 consentDialogViews.dialog.setView(inflate);
-                consentDialogViews.consentSwitch = (SwitchCompat) inflate.findViewById(2131362959);
-                consentDialogViews.analyticsSwitch = (SwitchCompat) inflate.findViewById(2131362960);
-                consentDialogViews.detailsLayout = (LinearLayout) inflate.findViewById(2131362406);
+                consentDialogViews.consentSwitch = (SwitchCompat) inflate.findViewById(R.id.consentSwitch);
+                consentDialogViews.analyticsSwitch = (SwitchCompat) inflate.findViewById(R.id.analyticsSwitch);
+                consentDialogViews.detailsLayout = (LinearLayout) inflate.findViewById(R.id.consentDetailsLayout);
                 // The consent switch starts off only when the stored value is 2; unset (0) or 1
                 // shows it on. Analytics defaults to on.
                 if (PreferenceManager.getDefaultSharedPreferences(this.activity.activity).getInt("dataconsent", 0) == 2) {
@@ -67,8 +68,8 @@ public final class ConsentDataClickListener implements View.OnClickListener {
                 // 8 is View.GONE, so the details start hidden.
                 consentDialogViews.detailsLayout.setVisibility(8);
                 // The first button saves choices through mode 0; the second only dismisses.
-                inflate.findViewById(2131362405).setOnClickListener(new ConsentDialogButtonListener(consentDialogViews, 0));
-                inflate.findViewById(2131362391).setOnClickListener(new ConsentDialogButtonListener(consentDialogViews, 1));
+                inflate.findViewById(R.id.consentDialogSave).setOnClickListener(new ConsentDialogButtonListener(consentDialogViews, 0));
+                inflate.findViewById(R.id.consentDialogCancel).setOnClickListener(new ConsentDialogButtonListener(consentDialogViews, 1));
                 consentDialogViews.dialog.show();
                 return;
         }

@@ -56,6 +56,7 @@ import tenor.listeners.SuggestionAdapter;
 import tenor.listeners.SuggestionQueryListener;
 
 import analytics.ActivityHelper;
+import com.obletix.brnewsmemes.R;
 
 /**
  * Runs one of several unrelated actions chosen by kind. Target and argument are cast in each
@@ -128,7 +129,7 @@ public final class DispatchTask implements Runnable {
                     activity.terms.clear();
                     // The list is reset to a single string-resource entry before the request is
                     // sent.
-                    activity.terms.add(activity.getString(2131952260));
+                    activity.terms.add(activity.getString(R.string.tenor_searching));
                     activity.termsAdapter.notifyDataSetChanged();
                     activity.termsAdapter.query = query;
                     (activity.termsCall = activity.restService.getAutocompleteSuggestions(

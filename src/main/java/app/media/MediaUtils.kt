@@ -55,6 +55,7 @@ import java.nio.charset.Charset
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import org.xmlpull.v1.XmlPullParser
+import com.obletix.brnewsmemes.R
 
 object MediaUtils {
     @JvmStatic
@@ -261,7 +262,7 @@ object MediaUtils {
         // the first call.
         if (sortedFontEntries == null) {
             sortedFontEntries = java.util.ArrayList<FontEntry>()
-            val unsortedTypefaces = context.resources.getStringArray(2130903045)
+            val unsortedTypefaces = context.resources.getStringArray(R.array.special_font_names)
             val specialFontEntries: MutableList<FontEntry> = java.util.ArrayList<FontEntry>()
             var typefaceSpecial: Typeface =
                 Typeface.createFromAsset(context.resources.assets, "fonts/anton_01.ttf")
@@ -314,10 +315,10 @@ object MediaUtils {
             )
 
             //font resources
-            typefaces.add(ResourcesCompat.getFont(context, 2131296261))
-            typefaces.add(ResourcesCompat.getFont(context, 2131296257))
-            typefaces.add(ResourcesCompat.getFont(context, 2131296260))
-            typefaces.add(ResourcesCompat.getFont(context, 2131296258))
+            typefaces.add(ResourcesCompat.getFont(context, R.font.display_regular))
+            typefaces.add(ResourcesCompat.getFont(context, R.font.display_bold))
+            typefaces.add(ResourcesCompat.getFont(context, R.font.display_condensed))
+            typefaces.add(ResourcesCompat.getFont(context, R.font.display_italic))
 
 
             typefaces.add(Typeface.createFromAsset(context.resources.assets, "fonts/montserrat-medium_01.otf"))
@@ -337,7 +338,7 @@ object MediaUtils {
                 "fonts/arimo_01.ttf",
             ))
 
-            typefaces.add(ResourcesCompat.getFont(context, 2131296262))
+            typefaces.add(ResourcesCompat.getFont(context, R.font.mono_regular))
 
             typefaces.add(
                 Typeface.createFromAsset(
@@ -352,7 +353,7 @@ object MediaUtils {
             )
             //ids of the sorted fonts follow the three fixed entries
             val sortedTypefaces: MutableList<FontEntry> = java.util.ArrayList()
-            val names = context.resources.getStringArray(2130903046)
+            val names = context.resources.getStringArray(R.array.font_names)
             // typefaces[i] is paired with names[i] by position only, so both must keep the same
             // order. A names array longer than typefaces throws IndexOutOfBoundsException. Ids
             // start at 3 because 0, 1 and 2 belong to the fixed entries, so names[0] gets id 3.
@@ -423,7 +424,7 @@ object MediaUtils {
 
     @JvmStatic
     fun startImagePicker(activity: CropImageActivity) {
-        val title = activity.getString(2131952149)
+        val title = activity.getString(R.string.pick_image_title)
         val allIntents = java.util.ArrayList<Intent>()
         val packageManager = activity.packageManager
 

@@ -6,6 +6,7 @@ import ads.promo.ui.BillingCallback;
 
 import com.moloco.sdk.internal.publisher.l0_2;
 import com.obletix.ads.ui.BnmSubPromoActivity;
+import com.obletix.brnewsmemes.R;
 
 /**
  * A purchase check's result on the promo screen, run on its UI thread (mode 3, target the
@@ -33,7 +34,7 @@ public final class PurchaseResultTask implements Runnable {
         host.endBilling();
         if (this.code == 2) {
             app.media.MediaUtils.fontsLoaded = true;
-            Toast.makeText(host.activity, 2131952247, Toast.LENGTH_LONG).show();
+            Toast.makeText(host.activity, R.string.purchase_thank_you, Toast.LENGTH_LONG).show();
             host.finish();
         } else if (this.message != null && !this.message.isEmpty()) {
             l0_2.j(host, this.message);

@@ -285,7 +285,7 @@ public final class DispatchRunnable implements Runnable {
                 for (ProductDetails.SubscriptionOfferDetails offer : offers) {
                     if (offer.getBasePlanId().equals("bnm-pro-sub-mon")) {
                         ProductDetails.PricingPhase phase = offer.getPricingPhases().getPricingPhaseList().get(0);
-                        String formattedMonthly = phase.getFormattedPrice() + " / " + promoActivity.getString(2131952029);
+                        String formattedMonthly = phase.getFormattedPrice() + " / " + promoActivity.getString(R.string.price_month);
                         // Only the first pricing phase of each plan is shown.
                         promoActivity.monthlyCard.priceView.setText(formattedMonthly);
                         ZomboTermsActivity.appName = phase.getFormattedPrice();
@@ -363,13 +363,13 @@ public final class DispatchRunnable implements Runnable {
                             savingsString = null;
                         }
                         ProductDetails.PricingPhase phase = offer.getPricingPhases().getPricingPhaseList().get(0);
-                        String formattedYearly = phase.getFormattedPrice() + " / " + promoActivity.getString(2131952423);
+                        String formattedYearly = phase.getFormattedPrice() + " / " + promoActivity.getString(R.string.price_year);
                         if (savingsString != null) {
-                            formattedYearly = StringHelper.builderOf(formattedYearly, " (").append(promoActivity.getString(2131951647)).append(" ").append(savingsString)
-                                    .append(" / ").append(promoActivity.getString(2131952029)).append(")").toString();
+                            formattedYearly = StringHelper.builderOf(formattedYearly, " (").append(promoActivity.getString(R.string.price_only)).append(" ").append(savingsString)
+                                    .append(" / ").append(promoActivity.getString(R.string.price_month)).append(")").toString();
                         }
                         promoActivity.yearlyCard.priceView.setText(formattedYearly);
-                        String bestValueString = promoActivity.getString(2131952199) + " " + savingsInt + "%";
+                        String bestValueString = promoActivity.getString(R.string.price_save) + " " + savingsInt + "%";
                         promoActivity.yearlyCard.labelView.setText(bestValueString);
                         // The yearly price is kept in the static ZomboTermsActivity.companyName,
                         // and the monthly price above in ZomboTermsActivity.appName.
@@ -382,7 +382,7 @@ public final class DispatchRunnable implements Runnable {
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r_2 callbackOwner = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r_2) this.second;
                 BnmSubPromoActivity promoActivity = (BnmSubPromoActivity) callbackOwner.c;
                 String lifetimePrice = StringHelper.builderOf((String) ((HashMap) this.first).get("bnm_pro_lifetime"), " / ")
-                        .append(promoActivity.getString(2131952147)).toString();
+                        .append(promoActivity.getString(R.string.price_one_time)).toString();
                 promoActivity.lifetimeCard.priceView.setText(lifetimePrice);
                 return;
             }
@@ -396,7 +396,7 @@ public final class DispatchRunnable implements Runnable {
                     BreakingNewsActivity02 newsActivity = (BreakingNewsActivity02) loader.second;
                     newsActivity.titleLayout.setVisibility(View.GONE);
                     newsActivity.newsGenerator.setBitmapNews(bitmap);
-                    newsActivity.generateButton.setBackgroundColor(newsActivity.activity.getResources().getColor(2131100629));
+                    newsActivity.generateButton.setBackgroundColor(newsActivity.activity.getResources().getColor(R.color.generate_enabled));
                     newsActivity.termsCheckBox.setAlpha(1.0f);
                     newsActivity.termsCheckBox.setEnabled(true);
                     newsActivity.shareButton.setAlpha(1.0f);
@@ -487,31 +487,31 @@ public final class DispatchRunnable implements Runnable {
                 // The font is loaded once and then reused. The string slots are refilled on every
                 // crop launch.
                 if (app.media.MediaUtils._typeface == null) {
-                    app.media.MediaUtils._typeface = ResourcesCompat.getFont(context, 2131296259);
+                    app.media.MediaUtils._typeface = ResourcesCompat.getFont(context, R.font.ui_regular);
                 }
                 app.media.MediaUtils.cachedTypeface = app.media.MediaUtils._typeface;
-                AdUtils.stringSlotA = context.getString(2131951679);
-                AdUtils.stringSlotB = context.getString(2131952106);
-                AdUtils.stringSlotC = context.getString(2131952190);
+                AdUtils.stringSlotA = context.getString(R.string.crop_label_crop);
+                AdUtils.stringSlotB = context.getString(R.string.crop_label_rotate);
+                AdUtils.stringSlotC = context.getString(R.string.crop_label_rotate_left);
                 AdUtils.stringSlotP = context.getString(R.string.ok);
-                AdUtils.stringSlotQ = context.getString(2131951751);
-                AdUtils.stringSlotR = context.getString(2131951752);
-                AdUtils.stringSlotD = context.getString(2131952134);
-                AdUtils.stringSlotE = context.getString(2131952173);
-                AdUtils.stringSlotF = context.getString(2131952182);
-                AdUtils.stringSlotG = context.getString(2131952172);
-                AdUtils.stringSlotH = context.getString(2131952176);
-                AdUtils.stringSlotI = context.getString(2131952177);
-                AdUtils.stringSlotJ = context.getString(2131952179);
-                AdUtils.stringSlotK = context.getString(2131952178);
-                AdUtils.stringSlotL = context.getString(2131952175);
-                AdUtils.stringSlotM = context.getString(2131952174);
-                AdUtils.stringSlotN = context.getString(2131952181);
-                AdUtils.stringSlotO = context.getString(2131952180);
-                AdUtils.stringSlotS = context.getString(2131952172);
-                AdUtils.stringSlotT = context.getString(2131952134);
-                AdUtils.stringSlotU = context.getString(2131952154);
-                AdUtils.stringSlotV = context.getString(2131951860);
+                AdUtils.stringSlotQ = context.getString(R.string.crop_label_flip);
+                AdUtils.stringSlotR = context.getString(R.string.crop_label_flip_horizontal);
+                AdUtils.stringSlotD = context.getString(R.string.crop_label_flip_vertical);
+                AdUtils.stringSlotE = context.getString(R.string.crop_label_rotate_right);
+                AdUtils.stringSlotF = context.getString(R.string.crop_label_reset);
+                AdUtils.stringSlotG = context.getString(R.string.crop_label_done);
+                AdUtils.stringSlotH = context.getString(R.string.crop_label_ratio_free);
+                AdUtils.stringSlotI = context.getString(R.string.crop_label_ratio_square);
+                AdUtils.stringSlotJ = context.getString(R.string.crop_label_ratio_4_3);
+                AdUtils.stringSlotK = context.getString(R.string.crop_label_ratio_3_4);
+                AdUtils.stringSlotL = context.getString(R.string.crop_label_ratio_16_9);
+                AdUtils.stringSlotM = context.getString(R.string.crop_label_ratio_9_16);
+                AdUtils.stringSlotN = context.getString(R.string.crop_label_zoom_in);
+                AdUtils.stringSlotO = context.getString(R.string.crop_label_zoom_out);
+                AdUtils.stringSlotS = context.getString(R.string.crop_label_done);
+                AdUtils.stringSlotT = context.getString(R.string.crop_label_flip_vertical);
+                AdUtils.stringSlotU = context.getString(R.string.pleaseWait);
+                AdUtils.stringSlotV = context.getString(R.string.crop_label_back);
                 Uri sourceUri = Uri.fromFile((File) this.first);
                 CropImageOptions options = new CropImageOptions();
                 options.d = GuidelinesMode.ON;
@@ -520,7 +520,7 @@ public final class DispatchRunnable implements Runnable {
                 options.j = 2;
                 options.f = true;
                 options.e = ImageScaleType.CENTER_INSIDE;
-                options.t = task.activity.getResources().getColor(2131099696);
+                options.t = task.activity.getResources().getColor(R.color.accent);
                 options.p = -1;
                 ComponentActivity hostActivity = task.activity.activity;
                 options.a();
@@ -698,7 +698,7 @@ public final class DispatchRunnable implements Runnable {
                             intent.putExtra("android.intent.extra.STREAM", sharedUri);
                             intent.addFlags(1);
                         }
-                        AppUtils.showAppChooser(context.getString(2131952220), context, intent);
+                        AppUtils.showAppChooser(context.getString(R.string.share_with), context, intent);
                     } else {
                         Uri uri = FileProvider.getUriForFile(context, "com.obletix.brnewsmemes.fileprovider", shareFile);
                         ShareCompat.IntentBuilder intentBuilder = new ShareCompat.IntentBuilder(context.getApplicationContext());
@@ -709,7 +709,7 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     // A null file means there is nothing to share, so only a centered long toast
                     // is shown.
-                    Toast toast = Toast.makeText(task.activity.self, 2131952240, 1);
+                    Toast toast = Toast.makeText(task.activity.self, R.string.error_generic, 1);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 
 import app.media.MediaUtils;
+import com.obletix.brnewsmemes.R;
 
 /**
  * Title text is always white, while body and date share one parsed color. Fonts and icons are
@@ -102,25 +103,25 @@ public final class DefaultTheme extends ThemeBase {
             BitmapFactory.Options opts = new BitmapFactory.Options();
             // A sample size of 1 decodes at full resolution. The renderer scales the icons itself.
             opts.inSampleSize = 1;
-            this.bottomLeftIcon = BitmapFactory.decodeResource(res, 2131230961, opts);
+            this.bottomLeftIcon = BitmapFactory.decodeResource(res, R.drawable.news_bottom_left, opts);
         }
 
         if (this.bottomBarIcon == null) {
             BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inSampleSize = 1;
-            this.bottomBarIcon = BitmapFactory.decodeResource(res, 2131230957, opts);
+            this.bottomBarIcon = BitmapFactory.decodeResource(res, R.drawable.news_bottom_bar, opts);
         }
 
         if (this.bottomRightIcon == null) {
             BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inSampleSize = 1;
-            this.bottomRightIcon = BitmapFactory.decodeResource(res, 2131230958, opts);
+            this.bottomRightIcon = BitmapFactory.decodeResource(res, R.drawable.news_bottom_right, opts);
         }
 
         if (this.topIcon == null) {
             BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inSampleSize = 1;
-            this.topIcon = BitmapFactory.decodeResource(res, 2131230959, opts);
+            this.topIcon = BitmapFactory.decodeResource(res, R.drawable.news_top, opts);
         }
     }
 }

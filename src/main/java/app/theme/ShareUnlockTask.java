@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 
 import app.media.MediaUtils;
+import com.obletix.brnewsmemes.R;
 
 /**
  * The news templates other than DefaultTheme, picked by variant (0 to 9). Every variant draws the
@@ -110,16 +111,16 @@ public final class ShareUnlockTask extends ThemeBase {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inSampleSize = 1;
         if (this.bottomLeftIcon == null) {
-            this.bottomLeftIcon = BitmapFactory.decodeResource(res, 2131230961, opts);
+            this.bottomLeftIcon = BitmapFactory.decodeResource(res, R.drawable.news_bottom_left, opts);
         }
         if (this.bottomBarIcon == null) {
-            this.bottomBarIcon = BitmapFactory.decodeResource(res, 2131230957, opts);
+            this.bottomBarIcon = BitmapFactory.decodeResource(res, R.drawable.news_bottom_bar, opts);
         }
         if (this.bottomRightIcon == null) {
-            this.bottomRightIcon = BitmapFactory.decodeResource(res, 2131230958, opts);
+            this.bottomRightIcon = BitmapFactory.decodeResource(res, R.drawable.news_bottom_right, opts);
         }
         if (this.topIcon == null) {
-            this.topIcon = BitmapFactory.decodeResource(res, 2131230959, opts);
+            this.topIcon = BitmapFactory.decodeResource(res, R.drawable.news_top, opts);
         }
     }
 }

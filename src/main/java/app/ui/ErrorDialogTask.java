@@ -17,7 +17,7 @@ public final class ErrorDialogTask implements Runnable {
     @Override
     public final void run() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-        builder.setMessage(2131952240);
+        builder.setMessage(R.string.error_generic);
         builder.setPositiveButton(R.string.ok, new com.appodeal.ads.utils.debug.b(this, 5));
         // The flag works inverted: true makes the dialog non-cancelable, and false keeps the
         // builder's default.

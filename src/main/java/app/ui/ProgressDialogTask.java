@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 
 import com.obletix.ui.ZomboBannerActivity;
+import com.obletix.brnewsmemes.R;
 
 /**
  * Mode 0 shows a loading dialog only if none is open. Other modes dismiss the dialog and clear the
@@ -26,7 +27,7 @@ public final class ProgressDialogTask implements Runnable {
                 zomboBannerActivity = this.activity;
                 if (zomboBannerActivity.loadingDialog == null) {
                     zomboBannerActivity.loadingDialog = new ProgressDialog(zomboBannerActivity);
-                    zomboBannerActivity.loadingDialog.setMessage(zomboBannerActivity.getString(2131952154));
+                    zomboBannerActivity.loadingDialog.setMessage(zomboBannerActivity.getString(R.string.pleaseWait));
                     // The dialog can be cancelled with back. The field keeps its reference until
                     // the dismiss mode runs.
                     zomboBannerActivity.loadingDialog.setCancelable(true);

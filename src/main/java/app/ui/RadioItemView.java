@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.obletix.ui.TextViewLabel;
+import com.obletix.brnewsmemes.R;
 
 /**
  * Binds one selectable row: the radio button, title, price and an optional label.
@@ -22,18 +23,18 @@ public final class RadioItemView {
      * The constructor always overwrites both defaults. The default background equals the one
      * setSelected uses for unselected rows.
      */
-    public int selectedBackground = 2131230933;
-    public int selectedTint = 2131099696;
+    public int selectedBackground = R.drawable.plan_card_unselected_bg;
+    public int selectedTint = R.color.accent;
 
     public RadioItemView(boolean showLabel, int tint, int background, int labelTextColor, int labelBackground, String title, String labelText, View view, ChangeListener changeListener) {
         Context context = view.getContext();
         this.selectedTint = tint;
         this.selectedBackground = background;
-        this.radioButton = (RadioButton) view.findViewById(2131362820);
-        TextView titleView = (TextView) view.findViewById(2131363025);
-        this.priceView = (TextView) view.findViewById(2131362994);
-        this.labelView = (TextViewLabel) view.findViewById(2131362992);
-        this.rowLayout = (LinearLayout) view.findViewById(2131362407);
+        this.radioButton = (RadioButton) view.findViewById(R.id.planRadio);
+        TextView titleView = (TextView) view.findViewById(R.id.planTitle);
+        this.priceView = (TextView) view.findViewById(R.id.planPrice);
+        this.labelView = (TextViewLabel) view.findViewById(R.id.planLabel);
+        this.rowLayout = (LinearLayout) view.findViewById(R.id.planRowLayout);
         titleView.setText(title);
         this.priceView.setText("x.xx");
         if (showLabel) {
@@ -61,9 +62,9 @@ public final class RadioItemView {
             this.radioButton.setChecked(true);
             this.radioButton.setButtonTintList(ContextCompat.getColorStateList(this.radioButton.getContext(), this.selectedTint));
         } else {
-            this.rowLayout.setBackgroundResource(2131230933);
+            this.rowLayout.setBackgroundResource(R.drawable.plan_card_unselected_bg);
             this.radioButton.setChecked(false);
-            this.radioButton.setButtonTintList(ContextCompat.getColorStateList(this.radioButton.getContext(), 2131099831));
+            this.radioButton.setButtonTintList(ContextCompat.getColorStateList(this.radioButton.getContext(), R.color.radio_unselected));
         }
     }
 }

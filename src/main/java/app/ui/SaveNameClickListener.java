@@ -47,8 +47,8 @@ public final class SaveNameClickListener implements DialogInterface.OnClickListe
                 if (Build.VERSION.SDK_INT < 29) {
                     if (fileExists) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(shareSaveActivity.self);
-                        builder.setTitle(shareSaveActivity.getString(2131952141));
-                        builder.setMessage(shareSaveActivity.getString(2131952098) + toString + shareSaveActivity.getString(2131952099));
+                        builder.setTitle(shareSaveActivity.getString(R.string.overwrite_title));
+                        builder.setMessage(shareSaveActivity.getString(R.string.overwrite_message_start) + toString + shareSaveActivity.getString(R.string.overwrite_message_end));
                         AlertDialog create = builder.create();
                         create.setButton(-1, shareSaveActivity.getString(R.string.yes), new OverwriteClickListener(shareSaveActivity, toString, 0));
                         create.setButton(-3, shareSaveActivity.getString(R.string.cancel), new NoOpDialogClickListener(3));

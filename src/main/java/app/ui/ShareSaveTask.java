@@ -76,7 +76,7 @@ public final class ShareSaveTask implements Runnable {
                 // as it is.
                 if (shareSaveActivity.progressDialog == null) {
                     shareSaveActivity.progressDialog = new ProgressDialog(shareSaveActivity.self);
-                    shareSaveActivity.progressDialog.setMessage(shareSaveActivity.getString(2131952154));
+                    shareSaveActivity.progressDialog.setMessage(shareSaveActivity.getString(R.string.pleaseWait));
                     shareSaveActivity.progressDialog.setCancelable(true);
                     // Back cancels the dialog and runs the cancel listener. Taps outside the
                     // dialog do not cancel it.
@@ -89,7 +89,7 @@ public final class ShareSaveTask implements Runnable {
             case 4:
                 AlertDialog.Builder builder = new AlertDialog.Builder(shareSaveActivity.self);
                 AlertDialog create = builder.create();
-                create.setMessage(shareSaveActivity.getString(2131952240));
+                create.setMessage(shareSaveActivity.getString(R.string.error_generic));
                 create.setButton(-1, shareSaveActivity.getString(R.string.ok), new com.appodeal.ads.utils.debug.b(this, 4));
                 create.show();
                 return;

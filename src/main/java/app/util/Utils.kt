@@ -49,6 +49,7 @@ import tf.g0_2
 import tf.o1_2
 import tf.s0
 import tf.x0_2
+import com.obletix.brnewsmemes.R
 
 /**
  * kind only changes hashCode and toString. Subclasses supply the size, margin and drag
@@ -535,7 +536,7 @@ public abstract class Utils(@JvmField public val kind: Int) {
         @JvmStatic
         public fun getNotifyTitle(activity: MainActivity): String {
             // The resource string is used offline. Online it is replaced by the remote value.
-            var string = activity.getString(2131952105)
+            var string = activity.getString(R.string.notify_title_default)
             if (NetworkChecker.isNetworkAvailable(activity)) {
                 string = e6.b.c().e("notifyTitle")
             }

@@ -241,7 +241,7 @@ public abstract class AppUtils {
 
     public static void showConfirmActionDialog(Activity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setMessage(2131952189);
+        builder.setMessage(R.string.confirm_back_to_editor);
         builder.setPositiveButton(R.string.yes, new DialogActionListener(activity, 0));
         builder.setNegativeButton(R.string.no, new NoOpDialogClickListener(13));
         AlertDialog dialog = builder.create();

@@ -273,7 +273,7 @@ public final class ActionTask implements Runnable {
             }
             case 9: {
                 DispatchRunnable dispatchRunnable = (DispatchRunnable) this.target;
-                String alertMessage = ((ShareSaveActivity) dispatchRunnable.second).getString(2131951704);
+                String alertMessage = ((ShareSaveActivity) dispatchRunnable.second).getString(R.string.error_saving_image);
                 ads.utils.AppUtils.showAlertDialog(((ShareSaveActivity) dispatchRunnable.second).self, alertMessage);
                 return;
             }

@@ -17,6 +17,7 @@ import io.sentry.android.replay.util.b;
 import io.sentry.n5_2;
 
 import java.io.File;
+import com.obletix.brnewsmemes.R;
 
 public final class ItemClickHandler implements View.OnClickListener {
     public final int kind;
@@ -46,7 +47,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 MainActivity host = activity.activity;
                 // Kind 0 opens the overflow menu anchored on the clicked image view.
                 android.widget.PopupMenu menu = new android.widget.PopupMenu(host, imageView);
-                menu.getMenuInflater().inflate(2131689476, menu.getMenu());
+                menu.getMenuInflater().inflate(R.menu.menu_main_overflow, menu.getMenu());
                 menu.setOnMenuItemClickListener(new MenuItemHandler(activity));
                 menu.show();
                 break;

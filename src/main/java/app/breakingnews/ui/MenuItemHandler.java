@@ -39,15 +39,15 @@ public final class MenuItemHandler implements PopupMenu.OnMenuItemClickListener 
         int id = menuItem.getItemId();
         MainActivity main = activity;
         switch (id) {
-            case 2131361875:
+            case R.id.action_settings:
                 main.startActivity(new Intent(main, SettingsActivity.class));
                 return false;
-            case 2131361877:
+            case R.id.action_share:
                 // The share text is a localized string followed by a space and the store link.
                 Context shareContext = main.activity;
                 Intent i1 = new Intent();
                 String appName2 = shareContext.getString(R.string.app_name);
-                String shareText = shareContext.getString(2131952222)
+                String shareText = shareContext.getString(R.string.share_app_text)
                         + " https://play.google.com/store/apps/details?id=com.obletix.brnewsmemes";
                 i1.setAction("android.intent.action.SEND");
                 i1.putExtra("android.intent.extra.SUBJECT", appName2);
@@ -56,20 +56,20 @@ public final class MenuItemHandler implements PopupMenu.OnMenuItemClickListener 
                 // A null title leaves the chooser with its default heading.
                 shareContext.startActivity(Intent.createChooser(i1, null));
                 return false;
-            case 2131361873:
+            case R.id.action_rate:
                 AppUtils.openMarketPage(main.activity);
                 return false;
-            case 2131361865:
+            case R.id.action_promo:
                 MainActivity promoHost = main.activity;
                 // The dialog is created before its buttons so each PromoClickListener, indexed 0
                 // to 3, can hold it.
                 AlertDialog dialog2 = new AlertDialog.Builder(promoHost).create();
                 View promoView = promoHost.getLayoutInflater()
-                        .inflate(2131558502, (ViewGroup) null);
-                ImageButton b1 = (ImageButton) promoView.findViewById(2131362320);
-                ImageButton b2 = (ImageButton) promoView.findViewById(2131362317);
-                ImageButton b3 = (ImageButton) promoView.findViewById(2131362319);
-                ImageButton b4 = (ImageButton) promoView.findViewById(2131362318);
+                        .inflate(R.layout.dialog_promo, (ViewGroup) null);
+                ImageButton b1 = (ImageButton) promoView.findViewById(R.id.promoItem1);
+                ImageButton b2 = (ImageButton) promoView.findViewById(R.id.promoItem2);
+                ImageButton b3 = (ImageButton) promoView.findViewById(R.id.promoItem3);
+                ImageButton b4 = (ImageButton) promoView.findViewById(R.id.promoItem4);
                 b1.setOnClickListener(new PromoClickListener(promoHost, dialog2, 0));
                 b2.setOnClickListener(new PromoClickListener(promoHost, dialog2, 1));
                 b3.setOnClickListener(new PromoClickListener(promoHost, dialog2, 2));
@@ -79,7 +79,7 @@ public final class MenuItemHandler implements PopupMenu.OnMenuItemClickListener 
                 dialog2.setView(promoView);
                 dialog2.show();
                 return false;
-            case 2131361853:
+            case R.id.action_about:
                 Context aboutContext = main.activity;
                 AlertDialog dialog3 = new AlertDialog.Builder(aboutContext).create();
                 String appName5 = aboutContext.getString(R.string.app_name);
@@ -93,14 +93,14 @@ public final class MenuItemHandler implements PopupMenu.OnMenuItemClickListener 
                 // On success the title reads like "App v2.1" for version name "2.1".
                 sb4.append(versionName);
                 dialog3.setTitle(sb4.toString());
-                dialog3.setIcon(2131755009);
-                String msg = aboutContext.getString(2131951646);
+                dialog3.setIcon(R.mipmap.ic_launcher);
+                String msg = aboutContext.getString(R.string.about_text);
                 dialog3.setMessage(msg);
-                String ok = aboutContext.getString(2131951716);
+                String ok = aboutContext.getString(R.string.ok);
                 dialog3.setButton(-1, ok, new NoOpDialogClickListener(16));
                 dialog3.show();
                 return false;
-            case 2131361864:
+            case R.id.action_feedback:
                 Context feedbackContext = main.activity;
                 StringBuilder sb5 = new StringBuilder()
                         .append(feedbackContext.getString(R.string.app_name)).append(" v");
@@ -122,28 +122,28 @@ public final class MenuItemHandler implements PopupMenu.OnMenuItemClickListener 
                 i2.putExtra("android.intent.extra.SUBJECT", sb6);
                 feedbackContext.startActivity(Intent.createChooser(i2, null));
                 return false;
-            case 2131362639:
+            case R.id.action_more_apps:
                 MainActivity appsHost = main.activity;
                 // Created before the view's listeners so the DismissListener can be given this
                 // dialog.
                 AlertDialog dialog4 = new AlertDialog.Builder(appsHost).create();
                 View appsView = appsHost.getLayoutInflater()
-                        .inflate(2131558498, (ViewGroup) null);
+                        .inflate(R.layout.dialog_more_apps, (ViewGroup) null);
                 // Store link kinds 2 to 7 each match one button; kind 7 reaches the default branch
                 // of StoreLinkClickListener.
-                appsView.findViewById(2131362343)
+                appsView.findViewById(R.id.moreApp1)
                         .setOnClickListener(new StoreLinkClickListener(appsHost, 2));
-                appsView.findViewById(2131362352)
+                appsView.findViewById(R.id.moreApp2)
                         .setOnClickListener(new StoreLinkClickListener(appsHost, 3));
-                appsView.findViewById(2131362341)
+                appsView.findViewById(R.id.moreApp3)
                         .setOnClickListener(new StoreLinkClickListener(appsHost, 4));
-                appsView.findViewById(2131362349)
+                appsView.findViewById(R.id.moreApp4)
                         .setOnClickListener(new StoreLinkClickListener(appsHost, 5));
-                appsView.findViewById(2131362340)
+                appsView.findViewById(R.id.moreApp5)
                         .setOnClickListener(new StoreLinkClickListener(appsHost, 6));
-                appsView.findViewById(2131362389)
+                appsView.findViewById(R.id.moreAppsClose)
                         .setOnClickListener(new DismissListener(dialog4, 1));
-                appsView.findViewById(2131362334)
+                appsView.findViewById(R.id.moreApp6)
                         .setOnClickListener(new StoreLinkClickListener(appsHost, 7));
                 dialog4.setView(appsView);
                 dialog4.show();

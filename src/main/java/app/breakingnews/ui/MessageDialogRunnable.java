@@ -19,7 +19,7 @@ public final class MessageDialogRunnable implements Runnable {
     @Override
     public final void run() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-        builder.setMessage(2131952240);
+        builder.setMessage(R.string.error_generic);
         builder.setPositiveButton(R.string.ok, new com.appodeal.ads.utils.debug.b(this, 2));
         builder.show();
     }

@@ -28,7 +28,7 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
             case 0 -> {
                 int classState = SettingsActivity.SettingsFragment.DEFAULT_INT;
                 AlertDialog.Builder builder1 = new AlertDialog.Builder(host.activity);
-                builder1.setMessage(2131952427);
+                builder1.setMessage(R.string.pro_lifetime_owned);
                 builder1.setPositiveButton(R.string.ok, null);
                 builder1.show();
                 // Returning false leaves the click unconsumed, so the preference's default click
@@ -37,7 +37,7 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
             }
             case 1 -> {
                 new AlertDialog.Builder(host.activity)
-                        .setMessage(2131952133)
+                        .setMessage(R.string.manage_subscription_confirm)
                         .setPositiveButton(R.string.yes, new RemoveAdsConfirmListener(host))
                         .setNegativeButton(R.string.no, null)
                         .show();

@@ -3,6 +3,7 @@ package app.breakingnews.ui;
 import android.app.ProgressDialog;
 
 import com.obletix.brnewsmemes.SettingsActivity;
+import com.obletix.brnewsmemes.R;
 
 /**
  * Shows (kind 0) or dismisses (other kinds) the progress dialog of
@@ -26,7 +27,7 @@ public final class ProgressDialogRunnable implements Runnable {
                 // is already held.
                 if (a.progressDialog == null) {
                     a.progressDialog = new ProgressDialog(a);
-                    a.progressDialog.setMessage(a.getString(2131952154));
+                    a.progressDialog.setMessage(a.getString(R.string.pleaseWait));
                     a.progressDialog.setCancelable(true);
                     a.progressDialog.show();
                 }

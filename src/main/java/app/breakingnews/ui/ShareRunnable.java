@@ -45,7 +45,7 @@ public final class ShareRunnable implements Runnable {
             }
             default -> {
                 AlertDialog dialog = new AlertDialog.Builder(news.self).create();
-                dialog.setMessage(news.getString(2131952240));
+                dialog.setMessage(news.getString(R.string.error_generic));
                 // -1 is the positive button slot.
                 dialog.setButton(-1, news.getString(R.string.ok), new com.appodeal.ads.utils.debug.b(this, 3));
                 dialog.show();

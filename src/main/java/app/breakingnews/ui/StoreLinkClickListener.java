@@ -7,6 +7,7 @@ import com.obletix.brnewsmemes.MainActivity;
 import app.media.MediaUtils;
 import sheets.OptionsSheet;
 import app.util3.AppUtils;
+import com.obletix.brnewsmemes.R;
 
 /**
  * Click listener for the main screen's buttons (kinds 0 and 1) and for the
@@ -34,7 +35,7 @@ public final class StoreLinkClickListener implements View.OnClickListener {
                     main.resultPending = true;
                     new Thread(new BackgroundWorker(main, 5)).start();
                     // getHeight returns 0 if the view has not been laid out yet.
-                    int height = main.findViewById(2131362835).getHeight();
+                    int height = main.findViewById(R.id.mainRootLayout).getHeight();
                     com.renlarix.sdk.DispatchingListener sheetCallback = new com.renlarix.sdk.DispatchingListener(main, 22);
                     OptionsSheet sheet = new OptionsSheet();
                     sheet.callback = sheetCallback;

@@ -26,6 +26,7 @@ import app.tasks2.DispatchRunnable;
 import io.sentry.android.replay.util.b;
 
 import java.io.File;
+import com.obletix.brnewsmemes.R;
 
 /**
  * Behaviour is chosen by kind, and run() casts target and extra to the types that kind expects, so
@@ -173,7 +174,7 @@ public final class TaskRunnable implements Runnable {
                 if (searchActivity.resumed) {
                     if (b) {
                         // A true flag shows a long toast instead of using the file.
-                        Toast.makeText(searchActivity.activity, 2131951800, 1).show();
+                        Toast.makeText(searchActivity.activity, R.string.error_download_photo, 1).show();
                     } else {
                         Uri uri = Uri.fromFile(new File((String) extra));
                         if (searchActivity.hasCaller) {

@@ -30,6 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import com.obletix.brnewsmemes.R;
 
 /**
  * Overlays news graphics on extracted frames, saves them as JPEGs and encodes them to MP4 or GIF.
@@ -298,7 +299,7 @@ public final class NewsVideoExporter {
                 activity.runIfAlive(new DelayedUiRunnable(activity, 1));
                 activity.generating = false;
             } else if (EditSettings.getInstance(false).flagE && activity.videoItem.frameMode == 0) {
-                String msg = activity.getString(2131951652);
+                String msg = activity.getString(R.string.adding_audio);
                 activity.runIfAlive(new TaskRunnable(3, activity, msg));
                 final String finalVideoUri = outputPath;
 
@@ -343,7 +344,7 @@ public final class NewsVideoExporter {
     public final void reportProgress(int percent) {
         if (this.activityHolder != null) {
             VideoNewsActivity activity = (VideoNewsActivity) this.activityHolder.target;
-            String label = activity.getString(2131952185);
+            String label = activity.getString(R.string.rendering_progress);
             String progressText = label + " " + percent + "%";
             activity.runIfAlive(new TaskRunnable(3, activity, progressText));
         }

@@ -87,6 +87,7 @@ import kotlinx.serialization.encoding.Encoder
 import model.Cell
 import model.Request
 import org.json.JSONObject
+import com.obletix.brnewsmemes.R
 
 /**
  * Base encoder that rejects every primitive except Byte, Short, Int and Long, which subclasses
@@ -538,9 +539,9 @@ public abstract class AbstractJsonEncoder : Encoder, CompositeEncoder {
                 // class lists.
                 when {
                     tag != null && tag.contains("sentry-unmask") -> false
-                    view.getTag(2131362888) == "unmask" -> false
+                    view.getTag(R.id.view_privacy_tag) == "unmask" -> false
                     tag != null && tag.contains("sentry-mask") -> true
-                    view.getTag(2131362888) == "mask" -> true
+                    view.getTag(R.id.view_privacy_tag) == "mask" -> true
                     else -> {
                         val unmaskClasses = options.experimental.a.d
                         val maskClasses = options.experimental.a.c

@@ -71,6 +71,7 @@ import java.util.HashMap;
 import java.util.logging.Level;
 
 import org.json.JSONObject;
+import com.obletix.brnewsmemes.R;
 
 /**
  * One Runnable whose meaning depends on taskId: run() switches on it, and target and payload must
@@ -351,7 +352,7 @@ public final class TaskRunnable implements Runnable {
                 PreviewExportListener exportListener = (PreviewExportListener) this.target;
                 new MediaScanRequest(exportListener.previewActivity.activity, (File) this.payload);
                 VideoPreviewActivity videoPreviewActivity = exportListener.previewActivity;
-                String str2 = videoPreviewActivity.getString(2131952200) + " " + videoPreviewActivity.saveDirectory.getAbsolutePath();
+                String str2 = videoPreviewActivity.getString(R.string.saved_to) + " " + videoPreviewActivity.saveDirectory.getAbsolutePath();
                 Toast makeText = Toast.makeText(videoPreviewActivity.activity, str2, 1);
                 // Gravity 17 is Gravity.CENTER and duration 1 is Toast.LENGTH_LONG.
                 makeText.setGravity(17, 0, 0);

@@ -126,7 +126,7 @@ public class MainActivity extends ZomboBannerActivity {
      */
     public final void initViews() {
 
-        setContentView(2131558434);
+        setContentView(R.layout.activity_main);
 
         startupPending = true;
         resultPending = false;
@@ -134,22 +134,22 @@ public class MainActivity extends ZomboBannerActivity {
         mediaHelper = new StatusFlags();
         AdUtils.adConfig = null;
 
-        adIcon = (ImageView) findViewById(2131362348);
+        adIcon = (ImageView) findViewById(R.id.adIcon);
 
-        View removeAdsView = (ImageView) findViewById(2131362342);
+        View removeAdsView = (ImageView) findViewById(R.id.menuButton);
         removeAdsView.setOnClickListener(new ItemClickHandler(0, this, removeAdsView));
 
-        View proLabelView = findViewById(2131362397);
+        View proLabelView = findViewById(R.id.newMemeButton);
         proLabelView.setOnClickListener(new StoreLinkClickListener(this, 0));
 
-        adContainer = (LinearLayout) findViewById(2131362408);
+        adContainer = (LinearLayout) findViewById(R.id.removeAdsContainer);
         adContainer.setOnClickListener(new StoreLinkClickListener(this, 1));
 
         // activity is already set by onCreate before this runs. When l0_2.u is false this leaves
         // the same view state as hideAdBanner.
         if (!l0_2.u(activity)) {
             adContainer.setVisibility(View.GONE);
-            adIcon.setImageResource(2131231571);
+            adIcon.setImageResource(R.drawable.ic_pro_badge);
         }
 
         initBannerAds();
@@ -162,7 +162,7 @@ public class MainActivity extends ZomboBannerActivity {
     public final void showProgressDialog() {
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(activity);
-            progressDialog.setMessage(getString(2131952154));
+            progressDialog.setMessage(getString(R.string.pleaseWait));
             progressDialog.setCancelable(true);
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.setOnCancelListener(new DialogCancelListener(this, 0));
@@ -368,7 +368,7 @@ public class MainActivity extends ZomboBannerActivity {
             }
             pendingAction = -1;
         } else {
-            String msg = getString(2131952244);
+            String msg = getString(R.string.permission_storage_pick);
             AppUtils.requestStoragePermission(activity, false, msg);
         }
     }
@@ -412,9 +412,9 @@ public class MainActivity extends ZomboBannerActivity {
                     && !NotificationManagerCompat.from(context).areNotificationsEnabled()
                     && !PreferenceManager.getDefaultSharedPreferences(context).getBoolean("updateNotificationBarShown", false)) {
                 // in-app bar asking to allow notifications
-                View rootView = context.findViewById(2131361956);
+                View rootView = context.findViewById(R.id.mainContent);
                 InfoBar infoBar = new InfoBar(context, rootView, context.getString(com.ironsource.adapters.aps.R.string.no),
-                        context.getString(com.ironsource.adapters.aps.R.string.yes), context.getString(2131951795));
+                        context.getString(com.ironsource.adapters.aps.R.string.yes), context.getString(R.string.notifications_bar_text));
                 ActivityAction allowAction = new ActivityAction(context, 8);
                 BarClickListener firstListener = new BarClickListener(infoBar, allowAction, 0);
                 ((TextView) infoBar.firstButton).setOnClickListener(firstListener);
@@ -456,7 +456,7 @@ public class MainActivity extends ZomboBannerActivity {
 
                         // update notice shown as an in-app bar
                         String title = Utils.getNotifyTitle(barContext);
-                        View rootView = barContext.findViewById(2131361956);
+                        View rootView = barContext.findViewById(R.id.mainContent);
                         InfoBar infoBar = new InfoBar(barContext, rootView, null, null, title);
                         NotificationAction notificationAction = new NotificationAction(barContext, 0);
                         BarClickListener firstListener = new BarClickListener(infoBar, notificationAction, 0);
@@ -572,7 +572,7 @@ public class MainActivity extends ZomboBannerActivity {
         }
 
         adContainer.setVisibility(View.GONE);
-        adIcon.setImageResource(2131231571);
+        adIcon.setImageResource(R.drawable.ic_pro_badge);
     }
 
     /**
@@ -666,17 +666,17 @@ public class MainActivity extends ZomboBannerActivity {
 
                         // The bundled string is used when offline. Online, it is replaced by the
                         // remote "notifyText" value.
-                        String contentText = context.getString(2131952413);
+                        String contentText = context.getString(R.string.notify_text_default);
                         if (ConnectionHelper.isOnline(context)) {
                             contentText = RemoteConfig.getInstance().getString("notifyText");
                         }
                         Log.i("FireRemoteConfigL", "getNotifyText " + contentText);
 
                         mBuilder.setAutoCancel(true)
-                                .setSmallIcon(2131231204)
-                                .setColor(ContextCompat.getColor(context, 2131100664))
+                                .setSmallIcon(R.drawable.ic_notification)
+                                .setColor(ContextCompat.getColor(context, R.color.notification_color))
                                 .setContentIntent(notificIntent)
-                                .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), 2131755009))
+                                .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
                                 .setContentTitle(contentTitle)
                                 .setSound(null)
                                 .setContentText(contentText);

@@ -66,13 +66,13 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
      */
     public final boolean checkNetworkAndAds() {
         if (!ConnectionHelper.isConnected(this)) {
-            Toast.makeText(this, 2131952112, Toast.LENGTH_LONG).show();
+            Toast.makeText(this, R.string.msg_no_connection, Toast.LENGTH_LONG).show();
             return false;
         }
 
         if (!AppHelper.isPlayServicesAvailable(this)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setMessage(2131952152);
+            builder.setMessage(R.string.msg_play_services_required);
             builder.setPositiveButton(com.ironsource.adapters.aps.R.string.ok, new NoOpDialogClickListener(17));
             builder.show();
             return false;
@@ -133,7 +133,7 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
 		public final void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
 
-			addPreferencesFromResource(2132148225);
+			addPreferencesFromResource(R.xml.preferences);
 
 			activity = getActivity();
 
@@ -185,14 +185,14 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
 				if (!l0_2.u(activity)) {
 					int typeRemoveAds = PreferenceManager.getDefaultSharedPreferences(activity).getInt("typeRemoveAds", DEFAULT_INT);
 					if (typeRemoveAds == 0) {
-						manageSubs.setSummary(2131951933);
+						manageSubs.setSummary(R.string.manage_summary_lifetime);
 						manageSubs.setOnPreferenceClickListener(new PreferenceClickHandler(this, 0));
 					} else {
-						manageSubs.setSummary(2131951958);
+						manageSubs.setSummary(R.string.manage_summary_subscription);
 						manageSubs.setOnPreferenceClickListener(new PreferenceClickHandler(this, 1));
 					}
 				} else {
-					manageSubs.setSummary(2131952188);
+					manageSubs.setSummary(R.string.manage_summary_free);
 					manageSubs.setOnPreferenceClickListener(new PreferenceClickHandler(this, 2));
 				}
 			}

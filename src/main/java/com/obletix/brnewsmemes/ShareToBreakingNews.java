@@ -48,7 +48,7 @@ public class ShareToBreakingNews extends AppCompatActivity {
 			actionBar.hide();
 		}
 
-		setContentView(2131558505);
+		setContentView(R.layout.activity_share_receive);
 
 		new Thread(new ShareRunnable(this, 0)).start();
 
@@ -99,7 +99,7 @@ public class ShareToBreakingNews extends AppCompatActivity {
 					if (AppUtils.hasStoragePermission(self)) {
 						handleIncomingShare();
 					} else {
-						String explanation = getString(2131952243);
+						String explanation = getString(R.string.permission_storage_share);
 						AppUtils.requestStoragePermission(self, true, explanation);
 					}
 
@@ -136,7 +136,7 @@ public class ShareToBreakingNews extends AppCompatActivity {
 			if (progressDialog == null) {
 				progressDialog = new ProgressDialog(self);
 				progressDialog.setCancelable(false);
-				progressDialog.setMessage(getString(2131952154));
+				progressDialog.setMessage(getString(R.string.pleaseWait));
 				progressDialog.show();
 			}
 

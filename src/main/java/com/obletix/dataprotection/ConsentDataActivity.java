@@ -40,7 +40,7 @@ public class ConsentDataActivity extends AppCompatActivity {
         getWindow().setFlags(1024,1024);
 
 
-        setContentView(2131558431);
+        setContentView(R.layout.activity_consent_data);
 
         actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -104,13 +104,13 @@ public class ConsentDataActivity extends AppCompatActivity {
             // Title priority is US, then Brazil, then EU, then the general title. The first match
             // wins.
             if (isUsCountry) {
-                actionBar.setTitle(2131952416);
+                actionBar.setTitle(R.string.consent_title_us);
             } else if (ConsentChecker.isBrazilCountry(activity)) {
-                actionBar.setTitle(2131951932);
+                actionBar.setTitle(R.string.consent_title_br);
             } else if (ConsentChecker.isInEu(activity)) {
-                actionBar.setTitle(2131951887);
+                actionBar.setTitle(R.string.consent_title_eu);
             } else {
-                actionBar.setTitle(2131952159);
+                actionBar.setTitle(R.string.privacy_policy);
             }
         }
 
@@ -123,18 +123,18 @@ public class ConsentDataActivity extends AppCompatActivity {
         String appName = getString(R.string.app_name);
 
         TextView tvTitle = (TextView)findViewById(R.id.tvConsentTitle);
-        String strDataConsent = appName + " " + activity.getString(2131951877);
+        String strDataConsent = appName + " " + activity.getString(R.string.consent_title_text);
         tvTitle.setText(strDataConsent);
 
         TextView tvIntro = (TextView)findViewById(R.id.tvConsentIntro);
-        String strDataIntro = appName + " " + activity.getString(2131951879)  + " " + appName +" " + activity.getString(2131951880);
+        String strDataIntro = appName + " " + activity.getString(R.string.consent_intro_part1)  + " " + appName +" " + activity.getString(R.string.consent_intro_part2);
         tvIntro.setText(strDataIntro);
 
 
         TextView tvText = (TextView)findViewById(R.id.tvConsentText);
-        String strLinkPrefix = activity.getString(2131951881) + " ";
-        String strLink = activity.getString(2131952159);
-        String strLinkPostfix = " " + activity.getString(2131951882);
+        String strLinkPrefix = activity.getString(R.string.consent_link_prefix) + " ";
+        String strLink = activity.getString(R.string.privacy_policy);
+        String strLinkPostfix = " " + activity.getString(R.string.consent_link_suffix);
 
 
         String strLinkComplete = strLinkPrefix + strLink + strLinkPostfix;
@@ -148,7 +148,7 @@ public class ConsentDataActivity extends AppCompatActivity {
 
         tvText.setText(linkComplete);
         tvText.setMovementMethod(LinkMovementMethod.getInstance());
-        tvText.setHighlightColor(activity.getResources().getColor(2131099696));
+        tvText.setHighlightColor(activity.getResources().getColor(R.color.accent));
 
 
         View btnConsentPersonalized = findViewById(R.id.btnConsentPersonalized);
@@ -160,7 +160,7 @@ public class ConsentDataActivity extends AppCompatActivity {
 
         TextView tvLastLabel = (TextView)findViewById(R.id.tvLastLabel);
         tvTitle.setVisibility(View.GONE);
-        tvLastLabel.setText(2131951884);
+        tvLastLabel.setText(R.string.consent_change_later);
 
 
     }

@@ -29,7 +29,7 @@ public class ConsentOrProActivity extends ZomboBannerActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         ActivityHelper.initAnalytics(this);
-        setContentView(2131558432);
+        setContentView(R.layout.activity_consent_or_pro);
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -38,8 +38,8 @@ public class ConsentOrProActivity extends ZomboBannerActivity {
 
         TextView tvIntroLine1 = (TextView) findViewById(R.id.tvIntroLine1);
         TextView tvIntroLine2 = (TextView) findViewById(R.id.tvIntroLine2);
-        String removeAds00   = activity.getString(2131951742);
-        String removeAds01   = activity.getString(2131951743);
+        String removeAds00   = activity.getString(R.string.consent_or_pro_line_start);
+        String removeAds01   = activity.getString(R.string.consent_or_pro_line_end);
         String strLine2 = removeAds00 + " " + activity.getString(R.string.app_name).toUpperCase() + removeAds01;
 
         SpannableString spannString = new SpannableString(strLine2);

@@ -87,8 +87,8 @@ public class TenorSearchActivity extends AppCompatActivity implements OnSearchTe
 
     public static void showMessageDialog(final TenorSearchActivity activity) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setPositiveButton(2131952262, new NoOpDialogClickListener(18));
-        builder.setMessage(activity.getString(2131952259));
+        builder.setPositiveButton(R.string.ok_button, new NoOpDialogClickListener(18));
+        builder.setMessage(activity.getString(R.string.tenor_load_error));
         builder.create().show();
     }
 
@@ -103,7 +103,7 @@ public class TenorSearchActivity extends AppCompatActivity implements OnSearchTe
             return;
         }
         this.adListener.checkFullScreenAndLocale(this);
-        this.setContentView(2131558438);
+        this.setContentView(R.layout.activity_tenor_search);
         this.destroyed = false;
         final ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
@@ -118,19 +118,19 @@ public class TenorSearchActivity extends AppCompatActivity implements OnSearchTe
             this.launchedForResult = true;
         }
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
-        (this.recyclerView = (RecyclerView)this.findViewById(2131362831)).setLayoutManager(layoutManager);
+        (this.recyclerView = (RecyclerView)this.findViewById(R.id.tenorTrendingTerms)).setLayoutManager(layoutManager);
         this.resultsAdapter = new SearchTermsAdapter(new ArrayList(), this);
         this.resultsAdapter.listener = this;
         this.recyclerView.setAdapter(this.resultsAdapter);
-        this.emptyStateLayout = (LinearLayout)this.findViewById(2131362411);
+        this.emptyStateLayout = (LinearLayout)this.findViewById(R.id.tenorTrendingLayout);
         // Three spans in the results grid.
         final StaggeredGridLayoutManager layoutManager2 = new StaggeredGridLayoutManager(3, 1);
         layoutManager2.setGapStrategy(2);
-        final RecyclerView recyclerView = (RecyclerView)this.findViewById(2131362257);
+        final RecyclerView recyclerView = (RecyclerView)this.findViewById(R.id.tenorGifGrid);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager2);
-        (this.closeButton = this.findViewById(2131363081)).setOnClickListener(new SearchClickListener(this, 0));
-        ((ImageButton)this.findViewById(2131362006)).setOnClickListener(new SearchClickListener(this, 1));
+        (this.closeButton = this.findViewById(R.id.tenorSearchBar)).setOnClickListener(new SearchClickListener(this, 0));
+        ((ImageButton)this.findViewById(R.id.tenorSearchBackButton)).setOnClickListener(new SearchClickListener(this, 1));
         final SearchViewModel searchViewModel = new ViewModelProvider(this, new SearchViewModelFactory(this.getApplication())).get(SearchViewModel.class);
         (this.adapter = new GifAdapter(this)).activity = this;
         searchViewModel.pagedList.observe(this, new PagedListObserver(this, 0));

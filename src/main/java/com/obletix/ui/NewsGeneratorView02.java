@@ -23,6 +23,7 @@ import app.util3.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import com.obletix.brnewsmemes.R;
 
 /**
  * Composes the base bitmap with the current theme's icons, headline, ticker and clock, then shows
@@ -46,7 +47,7 @@ public class NewsGeneratorView02 extends View {
         super(context, attrs);
 
         this.context = context;
-        backgroundColor = getContext().getResources().getColor(2131099678);
+        backgroundColor = getContext().getResources().getColor(R.color.news_background);
 
         paint = new Paint();
         paint.setStyle(Paint.Style.FILL);

@@ -202,7 +202,7 @@ public final class DispatchingListener implements AdLifecycleEventListener, Call
                     } catch (Exception e) {
                         AlertDialog.Builder dialog = new AlertDialog.Builder(activity.activity);
                         dialog.setPositiveButton(R.string.ok, new NoOpDialogClickListener(0));
-                        dialog.setMessage(activity.getString(2131952240));
+                        dialog.setMessage(activity.getString(R.string.error_generic));
                         dialog.create().show();
                         return;
                     }
@@ -226,9 +226,9 @@ public final class DispatchingListener implements AdLifecycleEventListener, Call
 
                     // Without the permission, it is requested with a rationale chosen by
                     // pendingUnlockStep, and the picker is not opened here.
-                    String message = activity.getString(2131952245);
+                    String message = activity.getString(R.string.permission_storage_edit);
                     if (activity.pendingUnlockStep == 2) {
-                        message = activity.getString(2131952243);
+                        message = activity.getString(R.string.permission_storage_share);
                     }
 
                     AppUtils.requestStoragePermission(activity.activity, false, message);
@@ -265,7 +265,7 @@ public final class DispatchingListener implements AdLifecycleEventListener, Call
                         } catch (Exception e) {
                             AlertDialog.Builder dialog = new AlertDialog.Builder(activity.activity);
                             dialog.setPositiveButton(R.string.ok, new NoOpDialogClickListener(1));
-                            dialog.setMessage(activity.getString(2131952240));
+                            dialog.setMessage(activity.getString(R.string.error_generic));
                             dialog.create().show();
                         }
                         break;
@@ -303,14 +303,14 @@ public final class DispatchingListener implements AdLifecycleEventListener, Call
                                 intent.putExtra("output", uriForFile);
                                 host.startActivityForResult(intent, 4);
                             } else {
-                                Toast toast = Toast.makeText(host, host.getString(2131952110), 0);
+                                Toast toast = Toast.makeText(host, host.getString(R.string.msg_no_camera_app), 0);
                                 toast.setGravity(17, 0, 0);
                                 toast.show();
                             }
                         } catch (Exception e) {
                             AlertDialog.Builder dialog = new AlertDialog.Builder(activity.activity);
                             dialog.setPositiveButton(R.string.ok, new NoOpDialogClickListener(2));
-                            dialog.setMessage(activity.getString(2131952240));
+                            dialog.setMessage(activity.getString(R.string.error_generic));
                             dialog.create().show();
                         }
                         break;

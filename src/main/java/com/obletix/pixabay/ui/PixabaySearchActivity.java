@@ -35,6 +35,7 @@ import analytics.ActivityHelper;
 import helpers.PixabaySearchTask;
 
 import model.PixabayHelper;
+import com.obletix.brnewsmemes.R;
 
 /**
  * Pixabay search screen: a category selector plus a text query, with results shown in a two-column
@@ -65,7 +66,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity
         this.analytics = ActivityHelper.initAnalytics(this);
         applyFullScreenSetting();
         this.activity = this;
-        setContentView(2131558435);
+        setContentView(R.layout.activity_pixabay_search);
         ActionBar actionBar = this.getSupportActionBar();
         if(actionBar != null) {
             actionBar.hide();
@@ -82,14 +83,14 @@ public class PixabaySearchActivity extends ZomboBannerActivity
         this.lastQuery = "";
         this.selectedIndex = 0;
         Uri uri = (Uri)this.getIntent().getParcelableExtra("EXTRA_URI_02");
-        this.searchInput = (EditText)this.findViewById(2131362870);
+        this.searchInput = (EditText)this.findViewById(R.id.pixabaySearchInput);
         this.searchInput.setOnEditorActionListener(new EditorActionHandler(this, 2));
         this.searchInput.addTextChangedListener(new h(this, 1));
-        this.searchButton = (ImageView)this.findViewById(2131362021);
+        this.searchButton = (ImageView)this.findViewById(R.id.pixabaySearchButton);
         this.searchButton.setOnClickListener(this);
 
 
-        RecyclerView rvResults = (RecyclerView)this.findViewById(2131363092);
+        RecyclerView rvResults = (RecyclerView)this.findViewById(R.id.pixabayResults);
 
         // itemClickListener is usable here because field initializers run at construction, before
         // onCreate.
@@ -116,7 +117,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity
         // lock stops two screens from building it at the same time.
         synchronized(ActivityHelper.class) {
             if(ActivityHelper.categories == null) {
-                String[] queries = context.getResources().getStringArray(2130903049);
+                String[] queries = context.getResources().getStringArray(R.array.pixabay_categories);
                 ActivityHelper.categories = new String[queries.length];
 
                 for(int index = 0; index < queries.length; ++index) {
@@ -131,13 +132,13 @@ public class PixabaySearchActivity extends ZomboBannerActivity
             categories = ActivityHelper.categories;
         }
 
-        View selectorView = this.findViewById(2131362058);
+        View selectorView = this.findViewById(R.id.pixabayCategorySelector);
         PixabaySearchActivity selectorActivity = this.activity;
         PixabaySearchState state = new PixabaySearchState();
         state.queries = categories;
         state.activity = selectorActivity;
         state.page = 0;
-        TextView statusView = (TextView)selectorView.findViewById(2131363020);
+        TextView statusView = (TextView)selectorView.findViewById(R.id.pixabayCategoryText);
         state.statusView = statusView;
         // Assumes at least one category, since page 0 is shown at once.
         state.statusView.setText(categories[state.page]);

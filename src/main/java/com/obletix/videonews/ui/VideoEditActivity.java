@@ -126,7 +126,7 @@ public class VideoEditActivity extends ZomboBannerActivity implements View.OnCli
 		activityRef = this;
 
 		applyFullScreenSetting();
-		setContentView(2131558441);
+		setContentView(R.layout.activity_video_edit);
 		
 		isReady = BitmapUtil.ready;
 		
@@ -138,8 +138,8 @@ public class VideoEditActivity extends ZomboBannerActivity implements View.OnCli
 			videoItem = AdUtils.adConfig;
 			filePath = this.getIntent().getStringExtra("EXTRA_FILEPATH");
 
-			colorWarning = getResources().getColor(2131100659);
-			colorNormal = getResources().getColor(2131099812);
+			colorWarning = getResources().getColor(R.color.time_text_warning);
+			colorNormal = getResources().getColor(R.color.time_text_normal);
 
 			trimInfo = new FrameTiming();
 			trimInfo.lastUpdateMillis = -1L;
@@ -154,18 +154,18 @@ public class VideoEditActivity extends ZomboBannerActivity implements View.OnCli
 			ActionBar actionBar = getSupportActionBar();
 			if (actionBar!=null) {
 				actionBar.setDisplayHomeAsUpEnabled(true);
-				setTitle(2131952279);
+				setTitle(R.string.title_video_edit);
 			}
 
-			frameView = (ImageView) findViewById(2131362347);
-			progressBar = (ProgressBar) findViewById(2131362813);
+			frameView = (ImageView) findViewById(R.id.frameView);
+			progressBar = (ProgressBar) findViewById(R.id.progressBar);
 			
-			rangeSeekBar = (RangeSeekBar) findViewById(2131362827);
+			rangeSeekBar = (RangeSeekBar) findViewById(R.id.rangeSeekBar);
 			rangeSeekBar.setOnRangeSeekBarChangeListener(rangeListener);
 			rangeSeekBar.setNotifyWhileDragging(true);
-			durationText = (TextView) findViewById(2131362982);
-			startTimeText = (TextView) findViewById(2131363022);
-			endTimeText = (TextView) findViewById(2131362990);
+			durationText = (TextView) findViewById(R.id.tvDuration);
+			startTimeText = (TextView) findViewById(R.id.tvStartTime);
+			endTimeText = (TextView) findViewById(R.id.tvEndTime);
 			
 			startTimeText.setText("0.00s");
 			endTimeText.setText("0.00s");
@@ -173,7 +173,7 @@ public class VideoEditActivity extends ZomboBannerActivity implements View.OnCli
 			startTimeText.setOnClickListener(this);
 			endTimeText.setOnClickListener(this);
 
-			trimButton = findViewById(2131362404);
+			trimButton = findViewById(R.id.btnContinue);
 			trimButton.setOnClickListener(this);
 			
 			initBannerAds();
@@ -245,7 +245,7 @@ public class VideoEditActivity extends ZomboBannerActivity implements View.OnCli
 		if (loadingDialog2 == null) {
 			loadingDialog2 = new ProgressDialog(activityRef);
 
-			loadingDialog2.setMessage(getString(2131952154));
+			loadingDialog2.setMessage(getString(R.string.pleaseWait));
 			loadingDialog2.setCancelable(true);
 			loadingDialog2.setCanceledOnTouchOutside(false);
 			loadingDialog2.setOnCancelListener(new DialogCancelListener(this, 2));
@@ -308,16 +308,16 @@ public class VideoEditActivity extends ZomboBannerActivity implements View.OnCli
 			int durationMs = endMs  - startMs;
 
 			if (durationMs>30000) {
-				String title = getString(2131951981);
-				title += " 30 " + getString(2131952208);
+				String title = getString(R.string.video_too_long);
+				title += " 30 " + getString(R.string.seconds);
 				AlertDialog.Builder ad = new AlertDialog.Builder(activityRef);
 				ad.setMessage(title)
 				.setPositiveButton(R.string.ok, new NoOpDialogClickListener(8));		
 				ad.create().show();
 			}
 			else if (durationMs<300) {
-				String title = getString(2131952027);
-				title += " 0.3 " + getString(2131952208);
+				String title = getString(R.string.video_too_short);
+				title += " 0.3 " + getString(R.string.seconds);
 				AlertDialog.Builder ad = new AlertDialog.Builder(activityRef);
 				ad.setMessage(title)
 				.setPositiveButton(R.string.ok, new NoOpDialogClickListener(9));		
@@ -377,17 +377,17 @@ public class VideoEditActivity extends ZomboBannerActivity implements View.OnCli
 		dialogBuilder.b = frameMode;
 
 		android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(activity).create();
-		View view = activity.getLayoutInflater().inflate(2131558499, null);
+		View view = activity.getLayoutInflater().inflate(R.layout.dialog_video_options, null);
 		dialog.setTitle(null);
 		dialog.setView(view);
 
-		RadioButton levelButton0 = (RadioButton) view.findViewById(2131362823);
-		RadioButton levelButton1 = (RadioButton) view.findViewById(2131362825);
-		RadioButton levelButton2 = (RadioButton) view.findViewById(2131362824);
-		RadioButton levelButton3 = (RadioButton) view.findViewById(2131362822);
-		RadioButton modeButton = (RadioButton) view.findViewById(2131362821);
-		AppCompatCheckBox frameModeBox = (AppCompatCheckBox) view.findViewById(2131362071);
-		AppCompatCheckBox extraBox = (AppCompatCheckBox) view.findViewById(2131362072);
+		RadioButton levelButton0 = (RadioButton) view.findViewById(R.id.rbLevel0);
+		RadioButton levelButton1 = (RadioButton) view.findViewById(R.id.rbLevel1);
+		RadioButton levelButton2 = (RadioButton) view.findViewById(R.id.rbLevel2);
+		RadioButton levelButton3 = (RadioButton) view.findViewById(R.id.rbLevel3);
+		RadioButton modeButton = (RadioButton) view.findViewById(R.id.rbModeGif);
+		AppCompatCheckBox frameModeBox = (AppCompatCheckBox) view.findViewById(R.id.cbFrameMode);
+		AppCompatCheckBox extraBox = (AppCompatCheckBox) view.findViewById(R.id.cbExtraOption);
 
 		EditSettings renderSettings = EditSettings.getInstance(false);
 		int mode = renderSettings.flagI;
@@ -417,7 +417,7 @@ public class VideoEditActivity extends ZomboBannerActivity implements View.OnCli
 		dialogBuilder.b(modeButton, levelButton0, levelButton1, levelButton2, levelButton3, frameModeBox, extraBox, true);
 		dialogBuilder.d(modeButton, levelButton2, levelButton3);
 
-		((RadioGroup) view.findViewById(2131362263)).setOnCheckedChangeListener(
+		((RadioGroup) view.findViewById(R.id.rgOutputMode)).setOnCheckedChangeListener(
 				new OptionsCheckedListener(dialogBuilder, modeButton, levelButton0, levelButton1, levelButton2, levelButton3, frameModeBox, extraBox));
 		dialog.setButton(-1, activity.getString(R.string.ok),
 				new OptionsConfirmListener(dialogBuilder, modeButton, levelButton1, levelButton2, levelButton3, frameModeBox, extraBox));
@@ -462,7 +462,7 @@ public class VideoEditActivity extends ZomboBannerActivity implements View.OnCli
 	@Override
 	public final boolean onCreateOptionsMenu(Menu menu) {
 		MenuInflater inflater = getMenuInflater();
-		inflater.inflate(2131689478, menu);
+		inflater.inflate(R.menu.menu_video_edit, menu);
 		return true;
 	}
 
@@ -472,7 +472,7 @@ public class VideoEditActivity extends ZomboBannerActivity implements View.OnCli
 		case android.R.id.home:
 			onBackPressed();
 			return true;
-		case 2131361874:
+		case R.id.action_rotate:
 			// Rotation is ignored while a frame extraction is busy.
 			if (!busy) {
 				VideoData2 mainProjectSettings = videoItem;

@@ -136,7 +136,7 @@ public class VideoNewsActivity extends ZomboBannerActivity implements View.OnCli
 		ActivityHelper.prepare(this);
 		activityRef = this;
 		applyFullScreenSetting();
-		setContentView(2131558442);
+		setContentView(R.layout.activity_video_news);
 		
 		isReady = BitmapUtil.ready;
 
@@ -172,40 +172,40 @@ public class VideoNewsActivity extends ZomboBannerActivity implements View.OnCli
             ActionBar actionBar = getSupportActionBar();
             if (actionBar!=null) {
             	actionBar.setDisplayHomeAsUpEnabled(true);
-            	setTitle(2131951688);
+            	setTitle(R.string.title_video_news);
             }
 		
 			progressDialog = null;
 			
-			progressBar = (ProgressBar) findViewById(2131362813);
-			newsView = (NewsGeneratorView02) findViewById(2131362713);
-			startTimeText = (TextView) findViewById(2131363022);
-			endTimeText = (TextView) findViewById(2131362990);
+			progressBar = (ProgressBar) findViewById(R.id.progressBar);
+			newsView = (NewsGeneratorView02) findViewById(R.id.videoNewsView);
+			startTimeText = (TextView) findViewById(R.id.tvStartTime);
+			endTimeText = (TextView) findViewById(R.id.tvEndTime);
 			startTimeText.setText("0.00s");
 			// The end label starts at the render settings' duration.
 			endTimeText.setText(AppUtils.formatSeconds(settings.displayWidth / 1000f));
 			startTimeText.setOnClickListener(this);
 			endTimeText.setOnClickListener(this);
 
-            progressSeekBar = (AppCompatSeekBar) findViewById(2131362869);
+            progressSeekBar = (AppCompatSeekBar) findViewById(R.id.frameSeekBar);
             progressSeekBar.setOnSeekBarChangeListener(seekBarListener);
 
-            headlineInput = (EditText) findViewById(2131362151);
-            tickerInput = (EditText) findViewById(2131362154);
+            headlineInput = (EditText) findViewById(R.id.etHeadline);
+            tickerInput = (EditText) findViewById(R.id.etTicker);
             
             headlineInput.setOnEditorActionListener(editorActionListener);
             tickerInput.setOnEditorActionListener(editorActionListener);
 			
-			timeButtonLayout = (FrameLayout) findViewById(2131362247);
+			timeButtonLayout = (FrameLayout) findViewById(R.id.timeButtonLayout);
 			timeButtonLayout.setOnClickListener(this);
-			publishButtonLayout = (FrameLayout) findViewById(2131362241);
+			publishButtonLayout = (FrameLayout) findViewById(R.id.templateButtonLayout);
 			publishButtonLayout.setOnClickListener(this);
 			
 			
-			generateButton = (LinearLayout) findViewById(2131362404);
+			generateButton = (LinearLayout) findViewById(R.id.btnContinue);
 			generateButton.setOnClickListener(this);
 
-            optionCheckBox = (CheckBox) findViewById(2131362070);
+            optionCheckBox = (CheckBox) findViewById(R.id.optionCheckBox);
             optionCheckBox.setOnCheckedChangeListener(new PreviewRefreshCheckListener(this,1));
             
             
@@ -532,7 +532,7 @@ public class VideoNewsActivity extends ZomboBannerActivity implements View.OnCli
 			if (progressDialog == null) {
 				progressDialog = new ProgressDialog(activityRef);
 		
-				progressDialog.setMessage(getString(2131952154));
+				progressDialog.setMessage(getString(R.string.pleaseWait));
 				progressDialog.setCancelable(false);
 				progressDialog.setCanceledOnTouchOutside(false);
 				progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new CancelClickListener(1, this, task1));

@@ -116,7 +116,7 @@ public final class g implements Runnable {
                 if (this.b == 2) {
                     // Already pro: the banner is hidden on the next resume and the screen closes.
                     MediaUtils.fontsLoaded = true;
-                    Toast.makeText(host.activity, 2131952247, Toast.LENGTH_LONG).show();
+                    Toast.makeText(host.activity, R.string.purchase_thank_you, Toast.LENGTH_LONG).show();
                     host.finish();
                 }
                 return;
