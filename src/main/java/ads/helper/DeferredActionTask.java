@@ -177,7 +177,7 @@ public final class DeferredActionTask implements Runnable {
                 BnmSubPromoActivity sub = callback.activity;
                 sub.endBilling();
                 // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(sub.activity, R.string.purchase_thank_you, 1).show();
+                Toast.makeText(sub.activity, R.string.purchase_thank_you, Toast.LENGTH_LONG).show();
                 MediaUtils.fontsLoaded = true;
                 sub.finish();
                 ActivityHelper.logEvent(sub.firebaseAnalytics, "SubManualRestore");
@@ -187,7 +187,7 @@ public final class DeferredActionTask implements Runnable {
                 callback2.activity.loadBannerAd();
                 BnmSubPromoActivity sub2 = callback2.activity;
                 sub2.endBilling();
-                Toast.makeText(sub2.activity, "Purchases cleared", 1).show();
+                Toast.makeText(sub2.activity, "Purchases cleared", Toast.LENGTH_LONG).show();
                 sub2.finish();
                 break;
             case 9:
@@ -320,7 +320,7 @@ public final class DeferredActionTask implements Runnable {
             case 18:
             case 19:
                 // Gravity 17 is Gravity.CENTER. Actions 18 and 19 show the same toast.
-                Toast toast = Toast.makeText(((BreakingNewsTask) target).activity.activity, R.string.error_generic, 1);
+                Toast toast = Toast.makeText(((BreakingNewsTask) target).activity.activity, R.string.error_generic, Toast.LENGTH_LONG);
                 toast.setGravity(17, 0, 0);
                 toast.show();
                 break;
@@ -369,7 +369,7 @@ public final class DeferredActionTask implements Runnable {
                     // pendingRestart is cleared while holding the activity's monitor.
                     settingsActivity.pendingRestart = false;
                 }
-                Toast.makeText(((SettingsActivity) eventDispatcher.target).activity, "Purchases cleared", 1).show();
+                Toast.makeText(((SettingsActivity) eventDispatcher.target).activity, "Purchases cleared", Toast.LENGTH_LONG).show();
                 ((SettingsActivity) eventDispatcher.target).finish();
                 break;
             case 27:

@@ -65,8 +65,8 @@ public final class ConsentDataClickListener implements View.OnClickListener {
                     consentDialogViews.consentSwitch.setChecked(true);
                 }
                 consentDialogViews.analyticsSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(this.activity.activity).getBoolean("analyticsConsentBool", true));
-                // 8 is View.GONE, so the details start hidden.
-                consentDialogViews.detailsLayout.setVisibility(8);
+                // The details start hidden.
+                consentDialogViews.detailsLayout.setVisibility(View.GONE);
                 // The first button saves choices through mode 0; the second only dismisses.
                 inflate.findViewById(R.id.consentDialogSave).setOnClickListener(new ConsentDialogButtonListener(consentDialogViews, 0));
                 inflate.findViewById(R.id.consentDialogCancel).setOnClickListener(new ConsentDialogButtonListener(consentDialogViews, 1));

@@ -709,7 +709,7 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     // A null file means there is nothing to share, so only a centered long toast
                     // is shown.
-                    Toast toast = Toast.makeText(task.activity.self, R.string.error_generic, 1);
+                    Toast toast = Toast.makeText(task.activity.self, R.string.error_generic, Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }

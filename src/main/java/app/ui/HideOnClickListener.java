@@ -23,11 +23,11 @@ public final class HideOnClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                ((View) holder.fourth).setVisibility(8);
+                ((View) holder.fourth).setVisibility(View.GONE);
                 callback.onAction();
                 break;
             default:
-                ((View) holder.fourth).setVisibility(8);
+                ((View) holder.fourth).setVisibility(View.GONE);
                 callback.onAction();
                 break;
         }

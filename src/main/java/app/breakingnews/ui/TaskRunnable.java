@@ -174,7 +174,7 @@ public final class TaskRunnable implements Runnable {
                 if (searchActivity.resumed) {
                     if (b) {
                         // A true flag shows a long toast instead of using the file.
-                        Toast.makeText(searchActivity.activity, R.string.error_download_photo, 1).show();
+                        Toast.makeText(searchActivity.activity, R.string.error_download_photo, Toast.LENGTH_LONG).show();
                     } else {
                         Uri uri = Uri.fromFile(new File((String) extra));
                         if (searchActivity.hasCaller) {

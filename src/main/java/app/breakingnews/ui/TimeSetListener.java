@@ -28,7 +28,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             case 0:
                 BreakingNewsActivity02 breakingNewsActivity = (BreakingNewsActivity02) zomboBannerActivity;
                 // Toast duration 0 is LENGTH_SHORT.
-                Toast.makeText(breakingNewsActivity.activity, "time:" + i + ":" + i2, 0).show();
+                Toast.makeText(breakingNewsActivity.activity, "time:" + i + ":" + i2, Toast.LENGTH_SHORT).show();
                 // 11 is Calendar.HOUR_OF_DAY (0–23) and 12 is Calendar.MINUTE. The date and
                 // seconds keep their earlier values.
                 calendar.set(11, i);
@@ -40,7 +40,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 return;
             default:
                 VideoNewsActivity videoNewsActivity = (VideoNewsActivity) zomboBannerActivity;
-                Toast.makeText(videoNewsActivity.activityRef, "time:" + i + ":" + i2, 0).show();
+                Toast.makeText(videoNewsActivity.activityRef, "time:" + i + ":" + i2, Toast.LENGTH_SHORT).show();
                 calendar.set(11, i);
                 calendar.set(12, i2);
                 videoNewsActivity.optionCheckBox.setChecked(true);

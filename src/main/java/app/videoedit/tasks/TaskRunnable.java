@@ -9,6 +9,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
@@ -247,7 +248,7 @@ public final class TaskRunnable implements Runnable {
             case 2:
                 // Visibility 4 (View.INVISIBLE) hides the bar but keeps its layout space.
                 CallbackRelay callbackRelay2 = (CallbackRelay) this.target;
-                ((VideoEditActivity) callbackRelay2.target).progressBar.setVisibility(4);
+                ((VideoEditActivity) callbackRelay2.target).progressBar.setVisibility(View.INVISIBLE);
                 Bitmap bitmap = (Bitmap) this.payload;
                 VideoEditActivity videoEditActivity2 = (VideoEditActivity) ((CallbackRelay) this.target).target;
                 VideoEditActivity.setFrameAndRecycle(videoEditActivity2, bitmap);
@@ -269,7 +270,7 @@ public final class TaskRunnable implements Runnable {
             case 4:
                 com.google.android.material.datepicker.g frameRequest = (com.google.android.material.datepicker.g) this.target;
                 ((VideoNewsActivity) frameRequest.c_3).lastEnd = frameRequest.b;
-                ((VideoNewsActivity) frameRequest.c_3).progressBar.setVisibility(4);
+                ((VideoNewsActivity) frameRequest.c_3).progressBar.setVisibility(View.INVISIBLE);
                 VideoNewsActivity videoNewsActivity = (VideoNewsActivity) ((com.google.android.material.datepicker.g) this.target).c_3;
                 Bitmap bitmap2 = (Bitmap) this.payload;
                 // Swapping the bitmap and clearing loaded both happen under the activity's
@@ -353,7 +354,7 @@ public final class TaskRunnable implements Runnable {
                 new MediaScanRequest(exportListener.previewActivity.activity, (File) this.payload);
                 VideoPreviewActivity videoPreviewActivity = exportListener.previewActivity;
                 String str2 = videoPreviewActivity.getString(R.string.saved_to) + " " + videoPreviewActivity.saveDirectory.getAbsolutePath();
-                Toast makeText = Toast.makeText(videoPreviewActivity.activity, str2, 1);
+                Toast makeText = Toast.makeText(videoPreviewActivity.activity, str2, Toast.LENGTH_LONG);
                 // Gravity 17 is Gravity.CENTER and duration 1 is Toast.LENGTH_LONG.
                 makeText.setGravity(17, 0, 0);
                 makeText.show();

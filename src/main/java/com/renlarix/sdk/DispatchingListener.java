@@ -303,7 +303,7 @@ public final class DispatchingListener implements AdLifecycleEventListener, Call
                                 intent.putExtra("output", uriForFile);
                                 host.startActivityForResult(intent, 4);
                             } else {
-                                Toast toast = Toast.makeText(host, host.getString(R.string.msg_no_camera_app), 0);
+                                Toast toast = Toast.makeText(host, host.getString(R.string.msg_no_camera_app), Toast.LENGTH_SHORT);
                                 toast.setGravity(17, 0, 0);
                                 toast.show();
                             }
