@@ -1,5 +1,6 @@
 package app.consent;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,7 +28,7 @@ public final class ProConsentClickListener implements View.OnClickListener {
                 this.activity.getClass();
                 Intent intent = new Intent();
                 intent.putExtra("EXTRA_SELECTION", true);
-                this.activity.activity.setResult(-1, intent);
+                this.activity.activity.setResult(Activity.RESULT_OK, intent);
                 this.activity.activity.finish();
                 return;
             default:
@@ -35,7 +36,7 @@ public final class ProConsentClickListener implements View.OnClickListener {
                 this.activity.getClass();
                 Intent intent1 = new Intent();
                 intent1.putExtra("EXTRA_SELECTION", false);
-                this.activity.activity.setResult(-1, intent1);
+                this.activity.activity.setResult(Activity.RESULT_OK, intent1);
                 this.activity.activity.finish();
                 return;
         }

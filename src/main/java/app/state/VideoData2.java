@@ -319,8 +319,8 @@ public final class VideoData2 {
       retriever.setDataSource(activity, this.videoUri);
       // Integer.parseInt throws on missing metadata. The catch then leaves sizeEstimate 0 and
       // tells the callback the size is missing.
-      String heightText = retriever.extractMetadata(19);
-      String widthText = retriever.extractMetadata(18);
+      String heightText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+      String widthText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
 
       boolean sizeMissing;
       try {

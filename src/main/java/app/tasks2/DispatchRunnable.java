@@ -689,14 +689,14 @@ public final class DispatchRunnable implements Runnable {
                             }
                             intent.setType(context.getContentResolver().getType(sharedUri));
                             intent.putExtra("android.intent.extra.STREAM", sharedUri);
-                            intent.setFlags(1);
+                            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             // The ClipData carries the same Uri so the read flag set above applies
                             // to the receiving app.
                             intent.setClipData(ClipData.newRawUri(null, sharedUri));
                         } else {
                             intent.setType("image/*");
                             intent.putExtra("android.intent.extra.STREAM", sharedUri);
-                            intent.addFlags(1);
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         }
                         AppUtils.showAppChooser(context.getString(R.string.share_with), context, intent);
                     } else {

@@ -182,7 +182,7 @@ public final class TaskRunnable implements Runnable {
                             intent.setData(uri);
                             // -1 is RESULT_OK, so the caller gets the file URI as the result and
                             // the screen closes.
-                            searchActivity.activity.setResult(-1, intent);
+                            searchActivity.activity.setResult(Activity.RESULT_OK, intent);
                             searchActivity.activity.finish();
                         } else {
                             ImageLauncher.open(searchActivity.activity, uri);

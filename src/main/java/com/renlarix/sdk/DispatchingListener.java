@@ -296,7 +296,7 @@ public final class DispatchingListener implements AdLifecycleEventListener, Call
                             // 3 combines FLAG_GRANT_READ_URI_PERMISSION (1) and
                             // FLAG_GRANT_WRITE_URI_PERMISSION (2), which lets the camera app write
                             // to the content URI.
-                            intent.setFlags(3);
+                            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                             // If no app handles video capture, a short toast centered by gravity
                             // 17 (CENTER) is shown instead.
                             if (intent.resolveActivity(host.getPackageManager()) != null) {
