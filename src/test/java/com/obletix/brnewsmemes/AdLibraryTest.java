@@ -51,7 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: library pieces the first commit holds, on their stand-ins: ad sessions, lifecycle breadcrumbs, HTTP stack, native assets. */
+/** Library pieces the first commit holds, on their stand-ins: ad sessions, lifecycle breadcrumbs, HTTP stack, native assets. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLibraryTest {
 

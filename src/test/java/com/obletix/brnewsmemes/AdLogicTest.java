@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 14: logic of the bundled ad-library code that is its own (Moloco markup, token, crash handler; VAST sizing; request JSON). */
+/** Logic of the bundled ad-library code that is its own (Moloco markup, token, crash handler; VAST sizing; request JSON). */
 @RunWith(RobolectricTestRunner.class)
 public class AdLogicTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 1: the start, from the splash (signature check, restore, consent routing) to the home screen. */
+/** The start, from the splash (signature check, restore, consent routing) to the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

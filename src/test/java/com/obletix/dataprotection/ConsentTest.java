@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: the data-consent screen and the consent-or-pro choice, as the splash opens them. */
+/** The data-consent screen and the consent-or-pro choice, as the splash opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9: GIF search (trending, suggestions, results grid, pick and download) on the local server. */
+/** GIF search (trending, suggestions, results grid, pick and download) on the local server. */
 @RunWith(RobolectricTestRunner.class)
 public class GifSearchTest {
 

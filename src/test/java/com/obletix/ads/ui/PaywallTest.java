@@ -34,7 +34,7 @@ import app.breakingnews.ui.AppHelper;
 import app.media.AdUtils;
 import app.media.MediaUtils;
 
-/** Jobs 12 and 13: the paywall (plans, buy, restore, terms) and the ads on their stand-ins. */
+/** The paywall (plans, buy, restore, terms) and the ads on their stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
 

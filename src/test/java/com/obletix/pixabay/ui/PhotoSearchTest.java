@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: stock-photo search (category and text, pick and download) on the local server. */
+/** Stock-photo search (category and text, pick and download) on the local server. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoSearchTest {
 
