@@ -24,7 +24,6 @@ public final class ProConsentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int defaultValue = ConsentOrProActivity.DEFAULT_VALUE;
                 this.activity.getClass();
                 Intent intent = new Intent();
                 intent.putExtra("EXTRA_SELECTION", true);
@@ -32,7 +31,6 @@ public final class ProConsentClickListener implements View.OnClickListener {
                 this.activity.activity.finish();
                 return;
             default:
-                int defaultValue1 = ConsentOrProActivity.DEFAULT_VALUE;
                 this.activity.getClass();
                 Intent intent1 = new Intent();
                 intent1.putExtra("EXTRA_SELECTION", false);

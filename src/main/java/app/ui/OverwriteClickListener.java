@@ -27,7 +27,6 @@ public final class OverwriteClickListener implements DialogInterface.OnClickList
         ShareSaveActivity shareSaveActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i2 = ShareSaveActivity.DEFAULT_MODE;
                 shareSaveActivity.getClass();
                 shareSaveActivity.runOnUiThread(new ShareSaveTask(shareSaveActivity, 3));
                 // The progress dialog is requested first, then the save runs on a new thread so

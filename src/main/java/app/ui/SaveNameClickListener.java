@@ -33,7 +33,6 @@ public final class SaveNameClickListener implements DialogInterface.OnClickListe
         String toString;
         switch (this.mode) {
             case 0:
-                int i2 = ShareSaveActivity.DEFAULT_MODE;
                 shareSaveActivity.getClass();
                 toString = editText.getText().toString();
                 if (toString != null) {

@@ -112,7 +112,6 @@ public final class ShareSaveTask implements Runnable {
                     return;
                 } catch (Exception e3) {
                     e3.printStackTrace();
-                    int i = ShareSaveActivity.DEFAULT_MODE;
                     shareSaveActivity.showProgress();
                     shareSaveActivity.runOnUiThread(new ActionTask(this, 8));
                     return;

@@ -249,7 +249,6 @@ public final class ActionTask implements Runnable {
             }
             case 6: {
                 ShareSaveActivity shareSaveActivity = ((ShareSaveTask) this.target).activity;
-                int defaultCode = ShareSaveActivity.DEFAULT_MODE;
                 shareSaveActivity.runSelectedAction();
                 return;
             }
@@ -568,7 +567,6 @@ public final class ActionTask implements Runnable {
                                 Log.i("VideoData", "readVideoFramesForRenderAddBorderRoation()");
 
                                 EditSettings outputSettings = EditSettings.getInstance(false);
-                                new ArrayList<String>();
                                 ArrayList<String> frameList = new ArrayList<>();
 
                                 boolean readFrameLoop = true;
@@ -710,7 +708,6 @@ public final class ActionTask implements Runnable {
             }
             case 16: {
                 GifViewActivity gifViewActivity = ((GifShareTask) this.target).activity;
-                int defaultCode = GifViewActivity.DEFAULT_ACTION;
                 gifViewActivity.runPendingAction();
                 return;
             }
@@ -771,7 +768,6 @@ public final class ActionTask implements Runnable {
                 return;
             case 25: {
                 VideoPreviewActivity videoPreviewActivity = ((PreviewActionTask) this.target).activity;
-                int defaultCode = VideoPreviewActivity.DEFAULT_STATE;
                 videoPreviewActivity.saveSelected();
                 return;
             }

@@ -64,7 +64,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     Log.i("PixabaySearchActivity", "IME_ACTION_DONE");
                 }
                 if (z2 || z3) {
-                    int i2 = PixabaySearchActivity.DEFAULT_VALUE;
                     PixabaySearchActivity pixabaySearchActivity = (PixabaySearchActivity) zomboBannerActivity;
                     pixabaySearchActivity.searchFromInput();
                     // The search has already run, so a failure to hide the keyboard is only

@@ -45,7 +45,6 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
             }
             default -> {
                 SettingsActivity activity = (SettingsActivity) host.activity;
-                int classState = SettingsActivity.DEFAULT_FLAG;
                 // Without consent support the click does nothing.
                 if (activity.checkNetworkAndAds()) {
                     // Only one consent flow may run at a time

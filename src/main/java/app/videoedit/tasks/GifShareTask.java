@@ -65,7 +65,6 @@ public final class GifShareTask implements Runnable {
                     // Any failure while creating the folder or copying posts ActionTask 18 in
                     // place of the result.
                     ActionTask errorTask = new ActionTask(this, 18);
-                    int i = GifViewActivity.DEFAULT_ACTION;
                     act.runIfAlive(errorTask);
                     return;
                 }

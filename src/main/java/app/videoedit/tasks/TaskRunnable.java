@@ -293,7 +293,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 5:
                 VideoNewsActivity videoNewsActivity3 = (VideoNewsActivity) ((CallbackRelay) this.target).target;
-                int flag = VideoNewsActivity.DEFAULT_STATE;
                 videoNewsActivity3.goToPreview((String) this.payload, false);
                 return;
             case 6:
@@ -302,13 +301,11 @@ public final class TaskRunnable implements Runnable {
                 // of false.
                 if (((String) this.payload) != null) {
                     VideoNewsActivity videoNewsActivity4 = activityUrl.activity;
-                    int flag2 = VideoNewsActivity.DEFAULT_STATE;
                     videoNewsActivity4.goToPreview((String) this.payload, false);
                     return;
                 } else {
                     VideoNewsActivity videoNewsActivity5 = activityUrl.activity;
                     String str = activityUrl.url;
-                    int flag3 = VideoNewsActivity.DEFAULT_STATE;
                     videoNewsActivity5.goToPreview(str, true);
                     return;
                 }

@@ -244,7 +244,6 @@ public final class DispatchingListener implements AdLifecycleEventListener, Call
                 break;
             }
             default: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 MainActivity activity = (MainActivity) target;
                 switch (i) {
                     case 0:
