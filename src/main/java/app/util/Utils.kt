@@ -17,7 +17,7 @@ import com.appodeal.ads.network.retry.Retriable
 import com.appodeal.consent.networking.a_2
 import com.appodeal.consent.networking.d_2
 import com.google.android.gms.tasks.Tasks
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.q_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.RemoteConfigFetchListener
 import com.obletix.brnewsmemes.MainActivity
 import ge.g
 import hf.l_2
@@ -251,7 +251,7 @@ public abstract class Utils(@JvmField public val kind: Int) {
                     Tasks.call(remoteConfig.c, com.vungle.ads.internal.executor.a_2(1, remoteConfig, settings))
                     remoteConfig.g()
                     remoteConfig.a()
-                        .addOnCompleteListener(q_2(activity.applicationContext, false))
+                        .addOnCompleteListener(RemoteConfigFetchListener(activity.applicationContext, false))
                         .addOnFailureListener(io.sentry.hints.j(11))
                 } else {
                     Log.i("FireRemoteConfigL", "setDefaultValues()")

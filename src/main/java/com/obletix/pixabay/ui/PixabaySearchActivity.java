@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appodeal.ads.utils.debug.h;
+import com.appodeal.ads.utils.debug.SearchTextWatcher;
 import com.google.android.material.datepicker.n_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obletix.ui.ZomboBannerActivity;
@@ -85,7 +85,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity
         Uri uri = (Uri)this.getIntent().getParcelableExtra("EXTRA_URI_02");
         this.searchInput = (EditText)this.findViewById(R.id.pixabaySearchInput);
         this.searchInput.setOnEditorActionListener(new EditorActionHandler(this, 2));
-        this.searchInput.addTextChangedListener(new h(this, 1));
+        this.searchInput.addTextChangedListener(new SearchTextWatcher(this, 1));
         this.searchButton = (ImageView)this.findViewById(R.id.pixabaySearchButton);
         this.searchButton.setOnClickListener(this);
 

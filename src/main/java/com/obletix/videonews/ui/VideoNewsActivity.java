@@ -221,7 +221,7 @@ public class VideoNewsActivity extends ZomboBannerActivity implements View.OnCli
             
             Integer templateIndex = ConnectionHelper.savedTemplate;
             if (templateIndex!=null) {
-				new Thread(new com.smaato.sdk.rewarded.model.csm.a_2(this, 25)).start();
+				new Thread(new com.smaato.sdk.rewarded.model.csm.SavedTemplateTask(this, 25)).start();
             }
             initBannerAds();
 		}

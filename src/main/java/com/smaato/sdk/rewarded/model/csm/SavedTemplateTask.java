@@ -8,21 +8,21 @@ import app.tasks2.ConnectionHelper;
  * Runnable of the video editor; mode 25 restores the template saved for the session
  * (ConnectionHelper.savedTemplate) on a new VideoNewsActivity.
  */
-public final class a_2 implements Runnable {
+public final class SavedTemplateTask implements Runnable {
 
-    public final int a;
-    public final Object b;
+    public final int mode;
+    public final Object target;
 
-    public a_2(Object target, int mode) {
-        this.b = target;
-        this.a = mode;
+    public SavedTemplateTask(Object target, int mode) {
+        this.target = target;
+        this.mode = mode;
     }
 
     @Override
     public final void run() {
         Integer template = ConnectionHelper.savedTemplate;
         if (template != null) {
-            ((VideoNewsActivity) this.b).selectTemplate(template);
+            ((VideoNewsActivity) this.target).selectTemplate(template);
         }
     }
 }

@@ -13,11 +13,11 @@ import java.util.TimerTask;
  * (PixabaySearchActivity) searches once typing has paused, restarting its debounce timer on each
  * change.
  */
-public final class h implements TextWatcher {
+public final class SearchTextWatcher implements TextWatcher {
     public final int kind;
     public final Object owner;
 
-    public h(Object owner, int kind) {
+    public SearchTextWatcher(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

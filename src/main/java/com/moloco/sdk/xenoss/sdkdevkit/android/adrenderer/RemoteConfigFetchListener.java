@@ -13,20 +13,20 @@ import com.google.android.gms.tasks.Task;
  * Completion listener of the app's remote-config refresh: a successful fetch stamps
  * "fireConfigTime", which Utils.refreshRemoteConfig reads to refresh at most every 3 hours.
  */
-public final class q_2<T> implements OnCompleteListener<T> {
+public final class RemoteConfigFetchListener<T> implements OnCompleteListener<T> {
 
-    public final Context a;
-    public final boolean b;
+    public final Context context;
+    public final boolean flag;
 
-    public q_2(Context context, boolean flag) {
-        this.a = context;
-        this.b = flag;
+    public RemoteConfigFetchListener(Context context, boolean flag) {
+        this.context = context;
+        this.flag = flag;
     }
 
     @Override
     public void onComplete(@NonNull Task<T> task) {
         if (task.isSuccessful()) {
-            PreferenceManager.getDefaultSharedPreferences(this.a).edit()
+            PreferenceManager.getDefaultSharedPreferences(this.context).edit()
                     .putLong("fireConfigTime", System.currentTimeMillis()).apply();
             Log.i("FireRemoteConfigL", "fetch complete");
         } else {
