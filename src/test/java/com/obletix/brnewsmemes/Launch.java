@@ -172,6 +172,16 @@ public class Launch {
             if (view == null) {
                 view = findText(activity.getWindow().getDecorView(), idName.substring(5));
             }
+            for (View row = view; row != null && row.getParent() instanceof View; row = (View) row.getParent()) {
+                if (row.getParent() instanceof android.widget.AdapterView) {
+                    // an item of a list, such as a dialog's choices
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+                    int position = list.getPositionForView(row);
+                    System.out.println("-- click " + idName + " (item " + position + ")");
+                    list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                    return;
+                }
+            }
             while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
