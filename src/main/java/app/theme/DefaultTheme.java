@@ -24,22 +24,22 @@ public final class DefaultTheme extends ThemeBase {
 
     @Override
     public final Bitmap getBottomLeftIcon() {
-        return this.bottomBarIcon;
+        return this.bottomLeftIcon;
     }
 
     @Override
     public final Bitmap getBottomBarIcon() {
-        return this.bottomRightIcon;
+        return this.bottomBarIcon;
     }
 
     @Override
     public final Bitmap getBottomRightIcon() {
-        return this.topIcon;
+        return this.bottomRightIcon;
     }
 
     @Override
     public final Bitmap getTopIcon() {
-        return this.bottomLeftIcon;
+        return this.topIcon;
     }
 
     @Override

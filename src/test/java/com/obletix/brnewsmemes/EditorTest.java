@@ -167,6 +167,12 @@ public class EditorTest {
         assertEquals(BnmSubPromoActivity.class.getName(), paywall.getComponent().getClassName());
         assertSame(picked, editor.newsGenerator.getBrNewsTemplate());
         assertEquals(7, editor.pendingShareStep);
+
+        // The plain template draws its own top icon (amber) in the top-left corner.
+        editor.cropButton.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4);
+        idle(1000);
+        assertEquals(Color.rgb(0xFF, 0xC1, 0x07), editor.newsGenerator.getBitmapForExport().getPixel(40, 11));
     }
 
     @Test
