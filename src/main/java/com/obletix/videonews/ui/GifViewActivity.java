@@ -107,10 +107,10 @@ public class GifViewActivity extends ZomboBannerActivity implements View.OnClick
 	@Override
 	public void onClick(View view) {
 		if (view.equals(saveButton)) {
-			pendingAction = 1;
+			pendingAction = 0;
 			checkPermissionThenRun();
 		} else if (view.equals(shareButton)) {
-			pendingAction = 0;
+			pendingAction = 1;
 			checkPermissionThenRun();
 		} else if (view.equals(editButton)) {
 			Intent intent = new Intent(activity, VideoEditActivity.class);

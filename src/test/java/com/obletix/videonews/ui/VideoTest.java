@@ -284,11 +284,11 @@ public class VideoTest {
         idle(300);
         assertTrue(view.sizeLabel.getText().length() > 0);
 
-        view.saveButton.performClick();
+        view.shareButton.performClick();
         Intent share = sharedIntent(nextStarted(view, 5000));
         assertEquals(Intent.ACTION_SEND, share.getAction());
 
-        view.shareButton.performClick();
+        view.saveButton.performClick();
         idle(2000);
         AlertDialog named = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(named).getView()).setText("Cat mayor");
@@ -296,7 +296,7 @@ public class VideoTest {
         File saved = waitForFile(new File(app.media.MediaUtils.getGifOutputDir(), "Cat mayor.gif"), 5000);
         assertEquals(gif.length(), saved.length());
         // an empty name saves under the suggested GifNews<time> name
-        view.shareButton.performClick();
+        view.saveButton.performClick();
         idle(2000);
         named = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(named).getView()).setText("");
