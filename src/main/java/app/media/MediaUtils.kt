@@ -18,6 +18,7 @@ import android.util.Xml
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.core.content.res.ResourcesCompat
 import com.appodeal.ads.modules.common.internal.adtype.AdType
 import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData
@@ -440,7 +441,8 @@ object MediaUtils {
             // Without external cache storage the camera intents carry no EXTRA_OUTPUT.
             if (cameraCacheDir != null) {
                 val out = File(cameraCacheDir.path, "pickImageResult.jpeg")
-                photoOutputUri = Uri.fromFile(out)
+                // A content URI from the app's FileProvider; a file URI can't leave the app.
+                photoOutputUri = FileProvider.getUriForFile(activity, "com.obletix.brnewsmemes.fileprovider", out)
             }
 
             val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -456,6 +458,7 @@ object MediaUtils {
                 intent.setPackage(res.activityInfo.packageName)
                 if (photoOutputUri != null) {
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, photoOutputUri)
+                    intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                 }
                 captureIntents.add(intent)
             }
