@@ -25,10 +25,13 @@ object ByteBuffers {
     } else {
       // Duplicates leave the caller's position and limit unchanged.
       val src = source.duplicate()
-      src.position(sourceOffset)
-      // sourceOffset 4 and size 8 copy bytes 4 to 11.
+      // sourceOffset 4 and size 8 copy bytes 4 to 11. The limit is set first, so an offset past
+      // the caller's limit is still accepted.
       src.limit(sourceOffset + size)
+      src.position(sourceOffset)
       val target = destination.duplicate()
+      // Like the array copy, the destination's limit does not bound an absolute offset.
+      target.limit(target.capacity())
       target.position(destOffset)
       target.put(src)
     }
