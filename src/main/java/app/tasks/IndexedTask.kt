@@ -61,16 +61,17 @@ class IndexedTask(@JvmField val id: Int) : Runnable {
             }
             5 -> {
                 val state: AtomicState = d_2.a
-                // run every pending callback, then swap the list out; retry if it changed meanwhile
+                // swap the pending list out, retrying if it changed meanwhile, then run each
+                // callback it held once
                 while (true) {
                     val old = state.value
                     old as List<Function0<*>>
-                    for (it in old) {
-                        it.invoke()
-                    }
-                    // The swap succeeds only if the list is still the one just iterated, so
-                    // callbacks added during the loop are not dropped.
+                    // The swap succeeds only if the list is still the one just read, so callbacks
+                    // added meanwhile are not dropped; they stay for the next run.
                     if (state.compareAndSet(old, EmptyListHolder.EMPTY)) {
+                        for (it in old) {
+                            it.invoke()
+                        }
                         break
                     }
                 }
