@@ -172,7 +172,11 @@ public class EditorTest {
         editor.cropButton.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4);
         idle(1000);
-        assertEquals(Color.rgb(0xFF, 0xC1, 0x07), editor.newsGenerator.getBitmapForExport().getPixel(40, 11));
+        Bitmap news = editor.newsGenerator.getBitmapForExport();
+        // the icon is 15% of the width wide, 3% in and 2% down; this is its middle
+        int x = news.getWidth() * 105 / 1000;
+        int y = news.getHeight() * 2 / 100 + news.getWidth() * 15 * 12 / (100 * 128);
+        assertEquals(Color.rgb(0xFF, 0xC1, 0x07), news.getPixel(x, y));
     }
 
     @Test
